@@ -110,7 +110,7 @@ public class Ads_SplashActivity extends BaseActivity {
         protected Void doInBackground(Void... params) {
 
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://adservice.example/prank_adservice/getalladswithadid.php");
+            HttpPost httppost = new HttpPost(AdConfig.baseUrl + "getalladswithadid.php");
 
             try {
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Common base of the app's activities.
+ */
+public class BaseActivity extends Activity {
+}
