@@ -18,7 +18,7 @@ final class SpongeRound implements BlockTransform {
 
 	// Bitwise mixing step over the shared state words; the byte arrays are not read or written here.
 	@Override
-	public final void apply(byte[] in, byte[] out) {
+	public final void transform(byte[] in, byte[] out) {
 		// The new r01 is used right away by the next line. Each line reads the latest value of a
 		// field, not the value it had on entry.
 		state.r01 = state.r02 ^ state.r01;

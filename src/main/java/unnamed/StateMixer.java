@@ -20,7 +20,7 @@ final class StateMixer implements BlockTransform {
 	
 	// One fixed round of a boolean circuit over the shared state words; the buffers are not read.
 	@Override
-	public final void mixState(byte input[],byte out[]) {
+	public final void transform(byte input[],byte out[]) {
 		// The statement order is load-bearing. Many words are reused as scratch, so they are read
 		// in one role and then overwritten in another. Moving a line past a later write to the
 		// same word changes the result.

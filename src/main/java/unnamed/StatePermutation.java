@@ -18,7 +18,7 @@ final class StatePermutation implements BlockTransform {
   }
 
   @Override
-  public final void permute(byte[] inBytes, byte[] outBytes) {
+  public final void transform(byte[] inBytes, byte[] outBytes) {
     // Updates the shared state words in place through a fixed network of
     // AND/OR/XOR steps; neither byte array is read or written.
     this.state.w162 = this.state.w48 ^ this.state.w162;
