@@ -34,17 +34,17 @@ import unnamed.AdConfig;
 import unnamed.AdFailureListener;
 import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.ClickFeedback;
+import unnamed.PressEffect;
 import unnamed.FlagStorage;
-import unnamed.ImageLoader;
+import unnamed.Glide;
 import unnamed.PointDatabaseHelper;
-import unnamed.ProgressTracker;
+import unnamed.LevelProgressStore;
 import unnamed.RewardItem;
-import unnamed.RewardedAd;
-import unnamed.RewardedAdFactory;
-import unnamed.RewardedAdListener;
+import unnamed.RewardedVideoAd;
+import unnamed.MobileAds;
+import unnamed.RewardedVideoAdListener;
 import unnamed.SpinQuotaManager;
-import unnamed.StartAppInterstitial;
+import unnamed.InterstitialAd;
 import unnamed.ViewAnimator;
 
 /**
@@ -62,7 +62,7 @@ public class Game_activity extends BaseActivity {
     private EditText calcInput;
     private boolean inputLocked=false,inputTyped=false,hintShown=false,answerShown=false;
     private ImageView hintButton,answerButton,passButton1, passButton2,doorImg1,doorImg2,comingSoonImg,mainBg1,mainBg2,bottomImg1,bottomImg2,equation1,equation2,levelImage;
-    private ProgressTracker progressTracker;
+    private LevelProgressStore progressTracker;
     /**
      * calcState 0 forces an input reset on the next digit. nextScreen picks where the Facebook ad
      * sends the user: 0 start, 1 spin. startAppTarget picks where the StartApp ad sends the user:
@@ -79,17 +79,17 @@ public class Game_activity extends BaseActivity {
     private TimerTask scrollTask = null;
     private PointDatabaseHelper pointsStore;
 
-    private RewardedAd interstitialAd;
+    private RewardedVideoAd interstitialAd;
     private j facebookInterstitial;
-    private StartAppInterstitial startAppInterstitial;
+    private InterstitialAd startAppInterstitial;
 
     private void loadInterstitialAd() {
-        this.interstitialAd.a(AdConfig.rewardedVideoId, new AdRequest.Builder().a());
+        this.interstitialAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
     }
 
     private void requestTestDeviceAd(){
         AdRequest request = new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
-        this.startAppInterstitial.a(request);
+        this.startAppInterstitial.loadAd(request);
     }
 
     @Override
@@ -103,10 +103,10 @@ public class Game_activity extends BaseActivity {
         comingSoonImg.setVisibility(View.GONE);
         dailyRewardManager = new SpinQuotaManager(this);
 
-        if (AdConfig.showAds) {
-            this.interstitialAd = RewardedAdFactory.a(this);
+        if (AdConfig.adsEnabled) {
+            this.interstitialAd = MobileAds.a(this);
             loadInterstitialAd();
-            this.interstitialAd.a(new RewardedAdListener() {
+            this.interstitialAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void f() {
                     // A finished rewarded ad uses up one of today's reward quota and adds 5 coins
@@ -141,17 +141,17 @@ public class Game_activity extends BaseActivity {
                 }
 
                 @Override
-                public void a(int errorCode) {
+                public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 }
 
                 @Override
                 @SuppressLint("ApplySharedPref")
-                public void a(RewardItem rewardItem) {}
+                public void onRewarded(RewardItem rewardItem) {}
             });
         }
 
-        this.facebookInterstitial = new j(this, AdConfig.facebookInterstitialId);
-        if (AdConfig.showAds) {
+        this.facebookInterstitial = new j(this, AdConfig.interstitialAdId2);
+        if (AdConfig.adsEnabled) {
             this.facebookInterstitial.a();
             try {
                 this.facebookInterstitial.a(new m() {
@@ -165,6 +165,7 @@ public class Game_activity extends BaseActivity {
                             finish();
                         } else if (nextScreen == 1) {
                             Intent intent = new Intent(Game_activity.this, Spin_Activity.class);
+                            intent.putExtra("gamepref", "1");
                             startActivity(intent);
                             finish();
                         } else if (nextScreen == 2) {
@@ -198,18 +199,18 @@ public class Game_activity extends BaseActivity {
             }
         }
 
-        this.startAppInterstitial = new StartAppInterstitial(this);
-        if (AdConfig.showAds) {
+        this.startAppInterstitial = new InterstitialAd(this);
+        if (AdConfig.adsEnabled) {
             try {
-                this.startAppInterstitial.a(AdConfig.interstitialId);
-                this.startAppInterstitial.a(new AdFailureListener() {
+                this.startAppInterstitial.setAdUnitId(AdConfig.gInterstitialAdId2);
+                this.startAppInterstitial.setAdListener(new AdFailureListener() {
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                     }
 
                     @Override
                     @SuppressLint("NewApi")
-                    public void c() {
+                    public void onAdClosed() {
                         // After the StartApp interstitial closes, startAppTarget, which each menu
                         // button sets before showing the ad, decides the next activity.
                         if (startAppTarget == 0) {
@@ -222,10 +223,12 @@ public class Game_activity extends BaseActivity {
                             finish();
                         } else if (startAppTarget == 2) {
                             Intent intent = new Intent(Game_activity.this, Spin_Activity.class);
+                            intent.putExtra("gamepref", "1");
                             startActivity(intent);
                             finish();
                         } else if (startAppTarget == 3) {
                             Intent intent = new Intent(Game_activity.this, Scratch_Activity.class);
+                            intent.putExtra("gamepref", "1");
                             startActivity(intent);
                             finish();
                         }
@@ -257,7 +260,7 @@ public class Game_activity extends BaseActivity {
                 // This flag keeps the chooser from staying in this task when the task is reset
                 // from the launcher.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT,R.string.app_name);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
                 String shareMessage= "https://play.google.com/store/apps/details?id="  + getPackageName();
                 shareIntent.putExtra(Intent.EXTRA_TEXT,shareMessage);
                 startActivity(Intent.createChooser(shareIntent, "Share link!"));
@@ -282,13 +285,13 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 pauseDialog.setVisibility(View.VISIBLE);
                 showPauseOptions();
-                ViewAnimator.a(menuBoxes).h().a(1000L).c();
+                ViewAnimator.animate(menuBoxes).h().a(1000L).c();
             }
         });
         RelativeLayout leftAnimation=(RelativeLayout)findViewById(R.id.leftbt);
-        ViewAnimator.a(leftAnimation).j().a(1000L).c();
+        ViewAnimator.animate(leftAnimation).j().a(1000L).c();
         RelativeLayout rightAnimation=(RelativeLayout)findViewById(R.id.rightbt);
-        ViewAnimator.a(rightAnimation).k().a(1000L).c();
+        ViewAnimator.animate(rightAnimation).k().a(1000L).c();
         pointsText=(TextView)findViewById(R.id.points);
         pointsText.setText(String.valueOf(initialPoints));
         //screen1
@@ -307,7 +310,7 @@ public class Game_activity extends BaseActivity {
         screen2 = (RelativeLayout) findViewById(R.id.screen2);
         mainBg2=(ImageView)findViewById(R.id.mainbg2);
         bottomImg2=(ImageView)findViewById(R.id.bottomimg2);
-        progressTracker = new ProgressTracker(this);
+        progressTracker = new LevelProgressStore(this);
         setupHintButtons();
         pointsStore=new PointDatabaseHelper(this);
         // Any stored value containing "-" (a negative balance) is reset to "0" before the level
@@ -402,7 +405,7 @@ public class Game_activity extends BaseActivity {
 
 
         ImageView adKey=(ImageView)findViewById(R.id.adkey);
-        ClickFeedback.a(adKey).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(adKey).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A quota of 0 means today's rewarded ads are used up. Otherwise the ad plays only
@@ -417,7 +420,7 @@ public class Game_activity extends BaseActivity {
             }
         });
         ImageView spinButton=(ImageView)findViewById(R.id.spinkey);
-        ClickFeedback.a(spinButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(spinButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -442,7 +445,7 @@ public class Game_activity extends BaseActivity {
         });
 
         ImageView scratchButton=(ImageView)findViewById(R.id.scratchkey);
-        ClickFeedback.a(scratchButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(scratchButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -470,7 +473,7 @@ public class Game_activity extends BaseActivity {
      */
     public void showPauseOptions(){
         ImageView homeButton=(ImageView)findViewById(R.id.homekey);
-        ClickFeedback.a(homeButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(homeButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -490,7 +493,7 @@ public class Game_activity extends BaseActivity {
         });
 
         ImageView lvlKey=(ImageView)findViewById(R.id.lvlkey);
-        ClickFeedback.a(lvlKey).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(lvlKey).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -506,7 +509,7 @@ public class Game_activity extends BaseActivity {
             }
         });
         ImageView resumeButton=(ImageView)findViewById(R.id.resumekey);
-        ClickFeedback.a(resumeButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(resumeButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pauseDialog.setVisibility(View.GONE);
@@ -561,7 +564,7 @@ public class Game_activity extends BaseActivity {
                             hintText.setVisibility(View.GONE);
                             alertText.setVisibility(View.GONE);
                             answerText.setVisibility(View.VISIBLE);
-                            ViewAnimator.a(answerText).h().a(600L).c();
+                            ViewAnimator.animate(answerText).h().a(600L).c();
                         }
                     } else {
                         Toast.makeText(Game_activity.this, "Please Get some points", Toast.LENGTH_SHORT).show();
@@ -597,7 +600,7 @@ public class Game_activity extends BaseActivity {
                             alertText.setVisibility(View.GONE);
                             answerText.setVisibility(View.GONE);
                             hintText.setVisibility(View.VISIBLE);
-                            ViewAnimator.a(hintText).h().a(600L).c();
+                            ViewAnimator.animate(hintText).h().a(600L).c();
                         }
                     } else {
                         Toast.makeText(Game_activity.this, "Please Get some points", Toast.LENGTH_SHORT).show();
@@ -633,13 +636,13 @@ public class Game_activity extends BaseActivity {
                 hintText.setVisibility(View.GONE);
                 tipDialog.setVisibility(View.VISIBLE);
                 alertText.setVisibility(View.GONE);
-                ViewAnimator.a(animDialog).h().a(1000L).c();
+                ViewAnimator.animate(animDialog).h().a(1000L).c();
                 // The alert text reappears after 800 ms, while the dialog's 1000 ms entry
                 // animation is still running.
                 new Handler().postDelayed(new Runnable() {
                     @Override public void run() {
                         alertText.setVisibility(View.VISIBLE);
-                        ViewAnimator.a(alertText).f().a(1000L).c();
+                        ViewAnimator.animate(alertText).f().a(1000L).c();
                     }
                 },800);
              }
@@ -697,8 +700,8 @@ public class Game_activity extends BaseActivity {
         hintText.setText(getResources().getString(R.string.hint26));
         answerText.setText(getResources().getString(R.string.ans26));
         // Backgrounds are loaded at 720x1280 and bottom strips at 720x200.
-        ImageLoader.a(this).a(R.drawable.lvl26bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl26bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl26bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl26bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl26equ);
         doorImg1.setBackgroundResource(R.drawable.lvl26door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -714,7 +717,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -729,8 +732,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d27);
         answerText.setText(getResources().getString(R.string.ans27));
         hintText.setText(getResources().getString(R.string.hint27));
-        ImageLoader.a(this).a(R.drawable.lvl27bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl27bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bt)).h().override(720, 200).into(bottomImg2);
 
         equation2.setImageResource(R.drawable.lvl27equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
@@ -745,7 +748,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -755,8 +758,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d28);
         answerText.setText(getResources().getString(R.string.ans28));
         hintText.setText(getResources().getString(R.string.hint28));
-        ImageLoader.a(this).a(R.drawable.lvl28bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl28bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl28bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl28bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl28equ);
         frame1.setBackgroundResource(R.drawable.lvl2frame);
         frame1.getBackground().setColorFilter(getResources().getColor(R.color.frame28), PorterDuff.Mode.SRC_ATOP);
@@ -770,7 +773,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(1000L).c();
+                ViewAnimator.animate(passCodeView).h().a(1000L).c();
             }
         });
 
@@ -780,8 +783,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d29);
         answerText.setText(getResources().getString(R.string.ans29));
         hintText.setText(getResources().getString(R.string.hint29));
-        ImageLoader.a(this).a(R.drawable.lvl29bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl29bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl29bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl29bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl29equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame29), PorterDuff.Mode.SRC_ATOP);
@@ -794,7 +797,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -804,8 +807,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d30);
         answerText.setText(getResources().getString(R.string.ans30));
         hintText.setText(getResources().getString(R.string.hint30));
-        ImageLoader.a(this).a(R.drawable.lvl30bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl30bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl30bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl30bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl30equ);
         doorImg1.setBackgroundResource(R.drawable.lvl30door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -820,7 +823,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
     }
@@ -829,8 +832,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d31);
         answerText.setText(getResources().getString(R.string.ans31));
         hintText.setText(getResources().getString(R.string.hint31));
-        ImageLoader.a(this).a(R.drawable.lvl31bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl31bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl31bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl31bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl31equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         doorImg2.setBackgroundResource(R.drawable.lvl31door);
@@ -843,7 +846,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -853,8 +856,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d32);
         answerText.setText(getResources().getString(R.string.ans32));
         hintText.setText(getResources().getString(R.string.hint32));
-        ImageLoader.a(this).a(R.drawable.lvl32bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl32bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl32bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl32bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl32equ);
         doorImg1.setBackgroundResource(R.drawable.lvl32door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -869,7 +872,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -879,8 +882,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d33);
         answerText.setText(getResources().getString(R.string.ans33));
         hintText.setText(getResources().getString(R.string.hint33));
-        ImageLoader.a(this).a(R.drawable.lvl33bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl33bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl33bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl33bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl33equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame33), PorterDuff.Mode.SRC_ATOP);
@@ -893,7 +896,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -903,8 +906,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d34);
         answerText.setText(getResources().getString(R.string.ans34));
         hintText.setText(getResources().getString(R.string.hint34));
-        ImageLoader.a(this).a(R.drawable.lvl34bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl34bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl34bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl34bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl34equ);
         doorImg1.setBackgroundResource(R.drawable.lvl34door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -919,7 +922,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -929,8 +932,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d35);
         answerText.setText(getResources().getString(R.string.ans35));
         hintText.setText(getResources().getString(R.string.hint35));
-        ImageLoader.a(this).a(R.drawable.lvl35bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl35bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl35bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl35bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl35equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame35), PorterDuff.Mode.SRC_ATOP);
@@ -943,7 +946,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -953,8 +956,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d36);
         answerText.setText(getResources().getString(R.string.ans36));
         hintText.setText(getResources().getString(R.string.hint36));
-        ImageLoader.a(this).a(R.drawable.lvl36bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl36bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl36bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl36bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl36equ);
         doorImg1.setBackgroundResource(R.drawable.lvl36door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -969,7 +972,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -979,8 +982,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d37);
         answerText.setText(getResources().getString(R.string.ans37));
         hintText.setText(getResources().getString(R.string.hint37));
-        ImageLoader.a(this).a(R.drawable.lvl37bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl37bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl37bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl37bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl37equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame37), PorterDuff.Mode.SRC_ATOP);
@@ -993,7 +996,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1003,8 +1006,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d38);
         answerText.setText(getResources().getString(R.string.ans38));
         hintText.setText(getResources().getString(R.string.hint38));
-        ImageLoader.a(this).a(R.drawable.lvl38bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl38bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl38bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl38bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl38equ);
         doorImg1.setBackgroundResource(R.drawable.lvl38door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1019,7 +1022,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1029,8 +1032,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d39);
         answerText.setText(getResources().getString(R.string.ans39));
         hintText.setText(getResources().getString(R.string.hint39));
-        ImageLoader.a(this).a(R.drawable.lvl39bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl39bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl39bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl39bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl39equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame39), PorterDuff.Mode.SRC_ATOP);
@@ -1043,7 +1046,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1053,8 +1056,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d40);
         answerText.setText(getResources().getString(R.string.ans40));
         hintText.setText(getResources().getString(R.string.hint40));
-        ImageLoader.a(this).a(R.drawable.lvl40bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl40bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl40bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl40bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl40equ);
         doorImg1.setBackgroundResource(R.drawable.lvl40door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1069,7 +1072,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1079,8 +1082,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d41);
         answerText.setText(getResources().getString(R.string.ans41));
         hintText.setText(getResources().getString(R.string.hint41));
-        ImageLoader.a(this).a(R.drawable.lvl41bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl41bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl41bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl41bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl41equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame41), PorterDuff.Mode.SRC_ATOP);
@@ -1093,7 +1096,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1103,8 +1106,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d42);
         answerText.setText(getResources().getString(R.string.ans42));
         hintText.setText(getResources().getString(R.string.hint42));
-        ImageLoader.a(this).a(R.drawable.lvl42bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl42bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl42bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl42bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl42equ);
         doorImg1.setBackgroundResource(R.drawable.lvl42door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1119,7 +1122,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1129,8 +1132,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d43);
         answerText.setText(getResources().getString(R.string.ans43));
         hintText.setText(getResources().getString(R.string.hint43));
-        ImageLoader.a(this).a(R.drawable.lvl43bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl43bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl43bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl43bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl43equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame43), PorterDuff.Mode.SRC_ATOP);
@@ -1143,7 +1146,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1153,8 +1156,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d44);
         answerText.setText(getResources().getString(R.string.ans44));
         hintText.setText(getResources().getString(R.string.hint44));
-        ImageLoader.a(this).a(R.drawable.lvl44bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl44bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl44bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl44bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl44equ);
         doorImg1.setBackgroundResource(R.drawable.lvl44door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1169,7 +1172,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1179,8 +1182,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d45);
         answerText.setText(getResources().getString(R.string.ans45));
         hintText.setText(getResources().getString(R.string.hint45));
-        ImageLoader.a(this).a(R.drawable.lvl45bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl27bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl45bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl45equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame45), PorterDuff.Mode.SRC_ATOP);
@@ -1193,7 +1196,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1203,8 +1206,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d46);
         answerText.setText(getResources().getString(R.string.ans46));
         hintText.setText(getResources().getString(R.string.hint46));
-        ImageLoader.a(this).a(R.drawable.lvl46bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl46bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl46bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl46bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl46equ);
         doorImg1.setBackgroundResource(R.drawable.lvl46door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1219,7 +1222,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1229,8 +1232,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d47);
         answerText.setText(getResources().getString(R.string.ans47));
         hintText.setText(getResources().getString(R.string.hint47));
-        ImageLoader.a(this).a(R.drawable.lvl47bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl47bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl47bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl47bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl47equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame47), PorterDuff.Mode.SRC_ATOP);
@@ -1243,7 +1246,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1253,8 +1256,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d48);
         answerText.setText(getResources().getString(R.string.ans48));
         hintText.setText(getResources().getString(R.string.hint48));
-        ImageLoader.a(this).a(R.drawable.lvl48bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl48bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl48bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl48bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl48equ);
         doorImg1.setBackgroundResource(R.drawable.lvl48door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1269,7 +1272,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1279,8 +1282,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d49);
         answerText.setText(getResources().getString(R.string.ans49));
         hintText.setText(getResources().getString(R.string.hint49));
-        ImageLoader.a(this).a(R.drawable.lvl49bg).h().a(720, 1280).a(mainBg2);
-        ImageLoader.a(this).a(R.drawable.lvl49bt).h().a(720, 200).a(bottomImg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl49bg)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl49bt)).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl49equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame49), PorterDuff.Mode.SRC_ATOP);
@@ -1293,7 +1296,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1303,8 +1306,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d50);
         answerText.setText(getResources().getString(R.string.ans50));
         hintText.setText(getResources().getString(R.string.hint50));
-        ImageLoader.a(this).a(R.drawable.lvl50bg).h().a(720, 1280).a(mainBg1);
-        ImageLoader.a(this).a(R.drawable.lvl50bt).h().a(720, 200).a(bottomImg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl50bg)).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(Integer.valueOf(R.drawable.lvl50bt)).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl50equ);
         doorImg1.setBackgroundResource(R.drawable.lvl50door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1319,7 +1322,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1330,7 +1333,7 @@ public class Game_activity extends BaseActivity {
      */
     public void showComingSoon() {
         comingSoonImg.setVisibility(View.VISIBLE);
-        ImageLoader.a(this).a(R.drawable.coming).h().a(720, 1280).a(mainBg2);
+        Glide.with(this).load(Integer.valueOf(R.drawable.coming)).h().override(720, 1280).into(mainBg2);
         equation2.setVisibility(View.GONE);
         frame2.setVisibility(View.GONE);
         doorImg2.setVisibility(View.GONE);
@@ -1343,7 +1346,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 setupCalculator();
-                ViewAnimator.a(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
 
@@ -1845,7 +1848,7 @@ public class Game_activity extends BaseActivity {
             return;
         }
         // Penalty path: the pad shakes, the entry is cleared and 10 points are taken.
-        ViewAnimator.a(passCodeView).g().a(600L).c();
+        ViewAnimator.animate(passCodeView).g().a(600L).c();
         calcInput.getText().clear();
         pointsString=pointsStore.readLastPoint();
         if (pointsString!=null){
@@ -1894,67 +1897,67 @@ public class Game_activity extends BaseActivity {
         Button NumberButton0 = (Button) findViewById(R.id.bt0);
         Button ClearButton = (Button) findViewById(R.id.btc);
         Button EqualsButton = (Button) findViewById(R.id.bte);
-        ClickFeedback.a(NumberButton1).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton1).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(1);
             }
         });
-        ClickFeedback.a(NumberButton2).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton2).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(2);
             }
         });
-        ClickFeedback.a(NumberButton3).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton3).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(3);
             }
         });
-        ClickFeedback.a(NumberButton4).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton4).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(4);
             }
         });
-        ClickFeedback.a(NumberButton5).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton5).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(5);
             }
         });
-        ClickFeedback.a(NumberButton6).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton6).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(6);
             }
         });
-        ClickFeedback.a(NumberButton7).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton7).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(7);
             }
         });
-        ClickFeedback.a(NumberButton8).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton8).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(8);
             }
         });
-        ClickFeedback.a(NumberButton9).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton9).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(9);
             }
         });
-        ClickFeedback.a(NumberButton0).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(NumberButton0).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(0);
             }
         });
-        ClickFeedback.a(ClearButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(ClearButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 deleteLastDigit();
             }
         });
-        ClickFeedback.a(EqualsButton).a(0.89f).a(new View.OnClickListener() {
+        PressEffect.applyTo(EqualsButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The equals button only closes the pad. Codes are checked as digits arrive, not
                 // when this is pressed.
                 passCodeView.setVisibility(View.GONE);
-                ViewAnimator.a(passCodeView).i().a(600L).c();
+                ViewAnimator.animate(passCodeView).i().a(600L).c();
             }
         });
         calcInput.setOnKeyListener(new View.OnKeyListener() {
@@ -2039,7 +2042,7 @@ public class Game_activity extends BaseActivity {
         } else {
             pauseDialog.setVisibility(View.VISIBLE);
             showPauseOptions();
-            ViewAnimator.a(menuBoxes).h().a(1000L).c();
+            ViewAnimator.animate(menuBoxes).h().a(1000L).c();
         }
 
 

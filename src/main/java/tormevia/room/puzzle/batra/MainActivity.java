@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
      * enabled.
      */
     private void showBottomKeys() {
-        rewardedVideoAd.loadAd(AdConfig.rewardedAdUnitId, new AdRequest.Builder().a());
+        rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
     }
     
     /**
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity {
 		}
 
 		// Importing Ads
-		interstitialAd = new j(this, AdConfig.facebookPlacementId);
+		interstitialAd = new j(this, AdConfig.interstitialAdId1);
 		if (AdConfig.adsEnabled) {
 			interstitialAd.a();
 			try {
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity {
 		startAdManager = new InterstitialAd(this);
 		if (AdConfig.adsEnabled) {
 			try {
-				startAdManager.setAdUnitId(AdConfig.interstitialAdUnitId);
+				startAdManager.setAdUnitId(AdConfig.gInterstitialAdId1);
 				startAdManager.setAdListener(new AdFailureListener() {
 
 					@SuppressLint("NewApi")

@@ -37,10 +37,10 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.AdConfig;
-import unnamed.ato;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
 import unnamed.bdz;
 import unnamed.bea;
-import unnamed.beb;
 import unnamed.bei;
 import unnamed.bej;
 import unnamed.beq;
@@ -50,9 +50,9 @@ import unnamed.bev;
 import unnamed.PointDatabaseHelper;
 import unnamed.SpinQuotaManager;
 import unnamed.FlagStorage;
-import unnamed.ny;
+import unnamed.ViewAnimator;
 
-public class Scratch_Activity extends ny {
+public class Scratch_Activity extends BaseActivity {
 
     private SpinQuotaManager scratchCardState;
 
@@ -137,7 +137,7 @@ public class Scratch_Activity extends ny {
         // AdMob failure.
         nativeAdLayout.setVisibility(View.GONE);
 
-        bea.a builder = new bea.a(this, AdConfig.i);
+        bea.a builder = new bea.a(this, AdConfig.gNativeAdId1);
         builder.a(new beu.a() {
             @Override
             public void a(beu nativeAppInstallAd) {
@@ -181,7 +181,7 @@ public class Scratch_Activity extends ny {
             }
 
 
-        }).a().a(new beb.a().a());
+        }).a().a(new AdRequest.Builder().a());
     }
 
     private void populateContentAdView(bev nativeContentAd,
@@ -301,13 +301,13 @@ public class Scratch_Activity extends ny {
     private void loadFacebookAd() {
         nativeAdLayout.setVisibility(View.GONE);
 
-        fbNativeAd = new p(this, AdConfig.f);
+        fbNativeAd = new p(this, AdConfig.nativeAdId1);
         fbNativeAd.a(new s() {
             @Override
             public void a(com.facebook.ads.a arg0, c adError) {
-                // AdMob is tried only when AdConfig.l is set. The same flag also gates the whole
-                // chain in onCreate.
-                if (AdConfig.l) loadAdMobAd();
+                // AdMob is tried only when AdConfig.adsEnabled is set. The same flag also gates the
+                // whole chain in onCreate.
+                if (AdConfig.adsEnabled) loadAdMobAd();
             }
 
             @Override
@@ -381,9 +381,9 @@ public class Scratch_Activity extends ny {
         freeAppImage = findViewById(R.id.imgFreeApp);
         freeAppTitle = findViewById(R.id.txtFreeApp);
 
-        // The ad chain starts only when AdConfig.l is set. The order is Facebook first, then AdMob
-        // if Facebook fails, then StartApp if AdMob fails.
-        if (AdConfig.l) {
+        // The ad chain starts only when AdConfig.adsEnabled is set. The order is Facebook first,
+        // then AdMob if Facebook fails, then StartApp if AdMob fails.
+        if (AdConfig.adsEnabled) {
             loadFacebookAd();
             nativeAdLayout.setVisibility(View.GONE);
         }
@@ -414,15 +414,15 @@ public class Scratch_Activity extends ny {
         scratchLayout1.setVisibility(View.GONE);
         scratchLayout2.setVisibility(View.GONE);
         scratchCardState = new SpinQuotaManager(this);
-        scratchCardState.d();
+        scratchCardState.getScrattchQuota();
 
         // A card whose value is 0 is shown as used as soon as the screen opens.
-        if (scratchCardState.c() == 0) {
+        if (scratchCardState.getScratchQuota() == 0) {
             doneImage1.setImageResource(R.drawable.back);
             doneText1.setVisibility(View.VISIBLE);
         }
 
-        if (scratchCardState.d() == 0) {
+        if (scratchCardState.getScrattchQuota() == 0) {
             doneImage2.setImageResource(R.drawable.back);
             doneText2.setVisibility(View.VISIBLE);
         }
@@ -431,19 +431,17 @@ public class Scratch_Activity extends ny {
         coinText1 = findViewById(R.id.cointxt);
         totalKeyText = findViewById(R.id.totalkey);
         pointsStore = new PointDatabaseHelper(this);
-        // The points total is read once here as a string. Every award below adds to or subtracts
-        // from this same value, not from the last value written. For example, with 50 stored, a
-        // +10 and then a +15 in one visit store 60 and then 65.
-        currentPoints = pointsStore.a();
+        // The points total is read here for display; each award reads the stored total again.
+        currentPoints = pointsStore.readLastPoint();
         totalKeyText.setText(currentPoints);
 
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // The card opens only while c() returns 1. Any other value shows the used-card
-                // toast instead.
-                if (scratchCardState.c() == 1) {
+                // The card opens only while getScratchQuota() returns 1. Any other value shows the
+                // used-card toast instead.
+                if (scratchCardState.getScratchQuota() == 1) {
                     scratchLayout1.setVisibility(View.VISIBLE);
                     // Only one scratch panel is visible at a time. That is why just one of the two
                     // visibility checks below can run its setup.
@@ -456,8 +454,8 @@ public class Scratch_Activity extends ny {
                     if (scratchLayout2.getVisibility() == View.VISIBLE) {
                         setupScratchLayout2();
                     }
-                    ato
-                            .a(new View[]{relativeLayoutKey})
+                    ViewAnimator
+                            .animate(new View[]{relativeLayoutKey})
                             .h()
                             .a(600L)
                             .c();
@@ -471,9 +469,9 @@ public class Scratch_Activity extends ny {
         cardView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The card opens only while d() returns 1. Any other value shows the used-card
-                // toast instead.
-                if (scratchCardState.d() == 1) {
+                // The card opens only while getScrattchQuota() returns 1. Any other value shows the
+                // used-card toast instead.
+                if (scratchCardState.getScrattchQuota() == 1) {
 
 
                     scratchLayout2.setVisibility(View.VISIBLE);
@@ -484,8 +482,8 @@ public class Scratch_Activity extends ny {
                     if (scratchLayout2.getVisibility() == View.VISIBLE) {
                         setupScratchLayout2();
                     }
-                    ato
-                            .a(new View[]{relativeLayoutKey1})
+                    ViewAnimator
+                            .animate(new View[]{relativeLayoutKey1})
                             .h()
                             .a(600L)
                             .c();
@@ -519,8 +517,8 @@ public class Scratch_Activity extends ny {
             @Override
             public void a(ScratchRelativeLayoutView revealView) {
                 // The call on scratchCardState comes before applyPrize1 because applyPrize1 checks
-                // c() == 0 to decide whether to show the done image and text.
-                scratchCardState.h();
+                // getScratchQuota() == 0 to decide whether to show the done image and text.
+                scratchCardState.consumeScratch();
                 applyPrize1(resultIndex);
             }
 
@@ -555,8 +553,8 @@ public class Scratch_Activity extends ny {
             public void a(ScratchRelativeLayoutView revealView) {
 
                 // The call on scratchCardState comes before applyPrize2 because applyPrize2 checks
-                // d() == 0 to decide whether to show the done image and text.
-                scratchCardState.i();
+                // getScrattchQuota() == 0 to decide whether to show the done image and text.
+                scratchCardState.consumeScrattch();
                 applyPrize2(resultIndex);
 
             }
@@ -573,32 +571,27 @@ public class Scratch_Activity extends ny {
     }
 
     public void applyPrize1(int source) {
+        currentPoints = pointsStore.readLastPoint();
         int type = Integer.parseInt(prizeCodes[source]);
         if (type == 0) {
             if (scratchLayout1.getVisibility() == View.VISIBLE) {
                 messageText1.setText("Sorry! Better Luck Next time!");
             }
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 0 points");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 1) {
-            // When the stored total is exactly "0", this prize only shows 0 and writes nothing
-            // back to pointsStore.
-            if (currentPoints.equals("0")) {
-                totalKeyText.setText(String.valueOf(0));
-            } else {
-                // Integer.parseInt throws NumberFormatException if the stored text is not a plain
-                // integer.
-                int newPoints = Integer.parseInt(currentPoints) + 10;
-                pointsStore.a(Integer.toString(newPoints));
-                totalKeyText.setText(String.valueOf(newPoints));
-            }
+            // Integer.parseInt throws NumberFormatException if the stored text is not a plain
+            // integer.
+            int newPoints = Integer.parseInt(currentPoints) + 10;
+            pointsStore.insertPoint(Integer.toString(newPoints));
+            totalKeyText.setText(String.valueOf(newPoints));
             if (scratchLayout1.getVisibility() == View.VISIBLE) {
                 messageText1.setText("Congrat's You are Lucky");
             }
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 10 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -608,31 +601,37 @@ public class Scratch_Activity extends ny {
             messageText1.setText("Better Luck Next time!");
 
 
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("oops!");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 3) {
-            int newPoints = Integer.parseInt(currentPoints) - 5;
-            pointsStore.a(Integer.toString(newPoints));
-            totalKeyText.setText(String.valueOf(newPoints));
+            // When the stored total is exactly "0", this prize only shows 0 and writes nothing
+            // back to pointsStore.
+            if (currentPoints.equals("0")) {
+                totalKeyText.setText(String.valueOf(0));
+            } else {
+                int newPoints = Integer.parseInt(currentPoints) - 5;
+                pointsStore.insertPoint(Integer.toString(newPoints));
+                totalKeyText.setText(String.valueOf(newPoints));
+            }
             messageText1.setText("oops! You got bad luck");
 
 
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Loss 5 points");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 4) {
             int newPoints = Integer.parseInt(currentPoints) + 15;
-            pointsStore.a(Integer.toString(newPoints));
+            pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
             messageText1.setText("You Are lucky Today");
 
 
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 15 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -640,28 +639,28 @@ public class Scratch_Activity extends ny {
         } else if (type == 5) {
             // In this branch the extra chance is granted before the done text is checked. In
             // applyPrize2 the same grant comes after the check.
-            scratchCardState.j();
+            scratchCardState.addSpin();
             messageText1.setText("You Got one more Spin Chance");
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("one Spin chance");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 6) {
             int newPoints = Integer.parseInt(currentPoints) + 20;
-            pointsStore.a(Integer.toString(newPoints));
+            pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
             messageText1.setText("Your luck is so high today");
 
 
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 20 points");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 7) {
             messageText1.setText("Sorry! Better Luck Next time!");
-            if (scratchCardState.c() == 0) {
+            if (scratchCardState.getScratchQuota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("stupid try");
                 doneText1.setVisibility(View.VISIBLE);
@@ -670,12 +669,13 @@ public class Scratch_Activity extends ny {
     }
 
     public void applyPrize2(int source) {
+        currentPoints = pointsStore.readLastPoint();
         int type = Integer.parseInt(prizeCodes[source]);
         if (type == 0) {
             messageText2.setText("Sorry! Better Luck Next time!");
 
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 0 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -684,10 +684,10 @@ public class Scratch_Activity extends ny {
             messageText2.setText("Congrat's You are Lucky");
 
             int newPoints = Integer.parseInt(currentPoints) + 10;
-            pointsStore.a(Integer.toString(newPoints));
+            pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 10 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class Scratch_Activity extends ny {
             messageText2.setText("Better Luck Next time!");
 
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("oops!");
                 doneText2.setVisibility(View.VISIBLE);
@@ -711,43 +711,43 @@ public class Scratch_Activity extends ny {
             } else {
                 // Example: a stored "12" becomes "7".
                 int newPoints = Integer.parseInt(currentPoints) - 5;
-                pointsStore.a(Integer.toString(newPoints));
+                pointsStore.insertPoint(Integer.toString(newPoints));
                 totalKeyText.setText(String.valueOf(newPoints));
             }
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Loss 5 points");
                 doneText2.setVisibility(View.VISIBLE);
             }
         } else if (type == 4) {
             int newPoints = Integer.parseInt(currentPoints) + 15;
-            pointsStore.a(Integer.toString(newPoints));
+            pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
             messageText2.setText("You Are lucky Today");
 
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 15 points");
                 doneText2.setVisibility(View.VISIBLE);
             }
         } else if (type == 5) {
             messageText2.setText("You Got one more Spin Chance");
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("Extra Spin");
                 doneText2.setVisibility(View.VISIBLE);
             }
-            scratchCardState.j();
+            scratchCardState.addSpin();
         } else if (type == 6) {
             int newPoints = Integer.parseInt(currentPoints) + 20;
-            pointsStore.a(Integer.toString(newPoints));
+            pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
             messageText2.setText("Your luck is so high today");
 
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 20 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -756,7 +756,7 @@ public class Scratch_Activity extends ny {
         } else if (type == 7) {
             messageText2.setText("Sorry! Better Luck Next time!");
 
-            if (scratchCardState.d() == 0) {
+            if (scratchCardState.getScrattchQuota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("stupid try");
                 doneText2.setVisibility(View.VISIBLE);
@@ -848,18 +848,18 @@ public class Scratch_Activity extends ny {
                 Intent intent = new Intent(Scratch_Activity.this, Game_activity.class);
                 // Every branch passes the same "screens" extra and finishes this activity, so it
                 // is not kept on the back stack.
-                intent.putExtra("screens", FlagStorage.a(Scratch_Activity.this));
+                intent.putExtra("screens", FlagStorage.loadFlag(Scratch_Activity.this));
                 startActivity(intent);
                 finish();
             } else {
                 Intent intent = new Intent(Scratch_Activity.this, MainActivity.class);
-                intent.putExtra("screens", FlagStorage.a(Scratch_Activity.this));
+                intent.putExtra("screens", FlagStorage.loadFlag(Scratch_Activity.this));
                 startActivity(intent);
                 finish();
             }
         } else {
             Intent intent = new Intent(Scratch_Activity.this, MainActivity.class);
-            intent.putExtra("screens", FlagStorage.a(Scratch_Activity.this));
+            intent.putExtra("screens", FlagStorage.loadFlag(Scratch_Activity.this));
             startActivity(intent);
             finish();
         }

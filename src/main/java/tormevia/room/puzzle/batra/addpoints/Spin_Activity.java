@@ -156,6 +156,8 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
         p.first = R.drawable.white;
         p.second = ColorHelper.fromString(defaultValue);
         segments.add(p);
+        luckyWheel.setData(segments);
+        luckyWheel.setPieCenterImage(getDrawable(R.drawable.spin_center));
 
         findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +170,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                         toastImage.setImageResource(R.drawable.toast1);
                         toastImage.setVisibility(View.VISIBLE);
 
-                        ViewAnimator.animate(toastImage).appear().duration(600).start();
+                        ViewAnimator.animate(toastImage).f().a(600).c();
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -201,7 +203,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast2);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -219,7 +221,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast3);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -231,7 +233,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast4);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -269,7 +271,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast6);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -282,7 +284,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast7);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -298,7 +300,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast8);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -310,7 +312,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast9);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).appear().duration(600).start();
+                ViewAnimator.animate(toastImage).f().a(600).c();
 
 
                 new Handler().postDelayed(new Runnable() {

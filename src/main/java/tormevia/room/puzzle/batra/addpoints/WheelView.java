@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.animation.DecelerateInterpolator;
 
-import unnamed.BaseView;
+import tormevia.room.puzzle.batra.WheelView.PielView;
 
 /**
  * Rotating wheel view that reports the target index to its listener when the spin animation ends.
  */
-public class WheelView extends BaseView {
+public class WheelView extends PielView {
 
     public interface RotateListener {
         void onIndexSelected(int index);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for AdMob's reward (an ad service, not rebuilt): what a watched rewarded video earns.
+ */
+public class RewardItem {
+}
