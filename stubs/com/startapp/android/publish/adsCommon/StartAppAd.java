@@ -7,11 +7,9 @@ import android.content.Context;
  */
 public class StartAppAd {
 
-    public static boolean splashEnabled = true;
     public static int shown;
 
     public static void disableSplash() {
-        splashEnabled = false;
     }
 
     public static void showAd(Context context) {
