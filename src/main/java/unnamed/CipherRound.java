@@ -668,8 +668,8 @@ final class CipherRound implements BlockTransform {
         this.state.aD = this.state.aD & this.state.p;
         this.state.aD = this.state.h & ~this.state.aD;
         this.state.aD = this.state.ag ^ this.state.aD;
-        this.state.ag = this.state.x & ~this.state.bB;
-        // XOR of bB with (x & ~bB) leaves bB & ~x. For example, bB = 0b1100 and x = 0b1010 give
+        this.state.ag = this.state.x & this.state.bB;
+        // XOR of bB with (x & bB) leaves bB & ~x. For example, bB = 0b1100 and x = 0b1010 give
         // 0b0100.
         this.state.ag = this.state.bB ^ this.state.ag;
         this.state.cB = this.state.ag ^ this.state.cB;

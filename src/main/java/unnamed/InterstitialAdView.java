@@ -177,8 +177,8 @@ class InterstitialAdView extends AdLayoutBase {
     }
 
     /**
-     * Compares the event's view-relative X and Y with the child's screen coordinates; they agree
-     * only when this view sits at the screen origin. Always false once the panel is hidden.
+     * Compares the event's raw screen X and Y with the child's screen coordinates. Always false
+     * once the panel is hidden.
      */
     private boolean isTouchInside(MotionEvent event, View child) {
         if (child == null) {
@@ -187,8 +187,8 @@ class InterstitialAdView extends AdLayoutBase {
 
         int[] childCoordinates = new int[2];
         child.getLocationOnScreen(childCoordinates);
-        boolean insideX = event.getX() >= childCoordinates[0] && event.getX() <= (childCoordinates[0] + child.getWidth());
-        boolean insideY = event.getY() >= childCoordinates[1] && event.getY() <= (childCoordinates[1] + child.getHeight());
+        boolean insideX = event.getRawX() >= childCoordinates[0] && event.getRawX() <= (childCoordinates[0] + child.getWidth());
+        boolean insideY = event.getRawY() >= childCoordinates[1] && event.getRawY() <= (childCoordinates[1] + child.getHeight());
         boolean panelVisible = panel.getVisibility() == VISIBLE;
         return insideX && insideY && panelVisible;
     }

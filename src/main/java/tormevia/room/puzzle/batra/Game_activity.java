@@ -412,7 +412,7 @@ public class Game_activity extends BaseActivity {
                 // if one has finished loading.
                 if (dailyRewardManager.getRewardAdsQuota() == 0) {
                     Toast.makeText(Game_activity.this, "You Claimed your reward today please try Tomorrow", Toast.LENGTH_SHORT).show();
-                } else if (interstitialAd.a()) {
+                } else if (interstitialAd != null && interstitialAd.a()) {
                     interstitialAd.b();
                 } else {
                     Toast.makeText(Game_activity.this, "Advertise is loading please visit After some time", Toast.LENGTH_SHORT).show();
@@ -679,6 +679,15 @@ public class Game_activity extends BaseActivity {
             };
             scrollTimer.schedule(scrollTask, 30, 30);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The auto-scroll timer runs on its own thread, so it is cancelled with the screen.
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void scrollDown(){
@@ -1388,10 +1397,11 @@ public class Game_activity extends BaseActivity {
             calcInput.setSelection(currentText.length());
             inputTyped = true;
 
-            // Every level's code is tested on every press, whatever level is on screen, and the
-            // first match wins. Each code has four digits and the text has at most four
-            // characters, so contains() matches only when the entry equals a code exactly.
-            if (currentText.contains("4649")) {
+            // A level's code counts only while that level's tag is the one FlagStorage holds.
+            // Each code has four digits and the text has at most four characters, so contains()
+            // matches only when the entry equals a code exactly.
+            String screen = FlagStorage.loadFlag(this);
+            if (currentText.contains("4649") && "scr26".equals(screen)) {
                 // The number saved is the level just solved, not the one that follows. It is
                 // written before any delay, so progress is kept even if the activity closes during
                 // the animation.
@@ -1419,7 +1429,7 @@ public class Game_activity extends BaseActivity {
                         }, 600);
                     }
                 }, 500);
-            } else if (currentText.contains("1669")) {
+            } else if (currentText.contains("1669") && "scr27".equals(screen)) {
                 progressTracker.saveLevel("27");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1440,7 +1450,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("4032")) {
+            } else if (currentText.contains("4032") && "scr28".equals(screen)) {
                 progressTracker.saveLevel("28");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1457,7 +1467,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("5665")) {
+            } else if (currentText.contains("5665") && "scr29".equals(screen)) {
                 progressTracker.saveLevel("29");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1474,7 +1484,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("4256")) {
+            } else if (currentText.contains("4256") && "scr30".equals(screen)) {
                 progressTracker.saveLevel("30");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1491,7 +1501,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("3228")) {
+            } else if (currentText.contains("3228") && "scr31".equals(screen)) {
                 progressTracker.saveLevel("31");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1508,7 +1518,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("0900")) {
+            } else if (currentText.contains("0900") && "scr32".equals(screen)) {
                 progressTracker.saveLevel("32");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1525,7 +1535,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("0722")) {
+            } else if (currentText.contains("0722") && "scr33".equals(screen)) {
                 progressTracker.saveLevel("33");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1542,7 +1552,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("7975")) {
+            } else if (currentText.contains("7975") && "scr34".equals(screen)) {
                 progressTracker.saveLevel("34");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1559,7 +1569,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("3292")) {
+            } else if (currentText.contains("3292") && "scr35".equals(screen)) {
                 progressTracker.saveLevel("35");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1576,7 +1586,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("8972")) {
+            } else if (currentText.contains("8972") && "scr36".equals(screen)) {
                 progressTracker.saveLevel("36");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1593,7 +1603,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("1830")) {
+            } else if (currentText.contains("1830") && "scr37".equals(screen)) {
                 progressTracker.saveLevel("37");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1610,7 +1620,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("1319")) {
+            } else if (currentText.contains("1319") && "scr38".equals(screen)) {
                 progressTracker.saveLevel("38");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1627,7 +1637,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("6380")) {
+            } else if (currentText.contains("6380") && "scr39".equals(screen)) {
                 progressTracker.saveLevel("39");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1644,7 +1654,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("6819")) {
+            } else if (currentText.contains("6819") && "scr40".equals(screen)) {
                 progressTracker.saveLevel("40");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1661,7 +1671,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("0316")) {
+            } else if (currentText.contains("0316") && "scr41".equals(screen)) {
                 progressTracker.saveLevel("41");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1678,7 +1688,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("4720")) {
+            } else if (currentText.contains("4720") && "scr42".equals(screen)) {
                 progressTracker.saveLevel("42");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1695,7 +1705,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("6428")) {
+            } else if (currentText.contains("6428") && "scr43".equals(screen)) {
                 progressTracker.saveLevel("43");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1712,7 +1722,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("1314")) {
+            } else if (currentText.contains("1314") && "scr44".equals(screen)) {
                 progressTracker.saveLevel("44");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1729,7 +1739,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("1694")) {
+            } else if (currentText.contains("1694") && "scr45".equals(screen)) {
                 progressTracker.saveLevel("45");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1746,7 +1756,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("4946")) {
+            } else if (currentText.contains("4946") && "scr46".equals(screen)) {
                 progressTracker.saveLevel("46");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1766,7 +1776,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("2340")) {
+            } else if (currentText.contains("2340") && "scr47".equals(screen)) {
                 progressTracker.saveLevel("47");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1783,7 +1793,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("2151")) {
+            } else if (currentText.contains("2151") && "scr48".equals(screen)) {
                 progressTracker.saveLevel("48");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1800,7 +1810,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("3936")) {
+            } else if (currentText.contains("3936") && "scr49".equals(screen)) {
                 progressTracker.saveLevel("49");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -1817,7 +1827,7 @@ public class Game_activity extends BaseActivity {
                         }, 1000);
                     }
                 }, 500);
-            } else if (currentText.contains("4589")) {
+            } else if (currentText.contains("4589") && "scr50".equals(screen)) {
                 // The level 50 code is the last in the chain. Its success path goes to the
                 // coming-soon screen instead of another level.
                 progressTracker.saveLevel("50");

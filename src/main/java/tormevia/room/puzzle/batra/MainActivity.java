@@ -507,7 +507,7 @@ public class MainActivity extends BaseActivity {
 				else {
 					// The video is shown only if it has already loaded. Otherwise the player gets
 					// a message and nothing else happens.
-					if (rewardedVideoAd.a())
+					if (rewardedVideoAd != null && rewardedVideoAd.a())
 						rewardedVideoAd.b();
 					else
 						Toast.makeText(MainActivity.this,
@@ -929,7 +929,7 @@ public class MainActivity extends BaseActivity {
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl14bt))
+		.load(Integer.valueOf(R.drawable.lvl4bt))
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1814,10 +1814,11 @@ public class MainActivity extends BaseActivity {
 			hasInput = true;
 
 			// Every code is four digits and the field never holds more than four, so contains()
-			// here can only match the whole entry. The codes are tested in this order whatever
-			// level is on screen. A match saves the number of the solved level and moves on to the
-			// next screen.
-			if (content.contains("2648")) {
+			// here can only match the whole entry. A code counts only on its own level, the one
+			// whose tag FlagStorage holds. A match saves the number of the solved level and moves
+			// on to the next screen.
+			String screen = FlagStorage.loadFlag(this);
+			if (content.contains("2648") && "scr1".equals(screen)) {
 				// Progress is saved before the animation delay, so the level counts as solved even
 				// if the activity closes during the animation.
 				progressStore.saveLevel("1");
@@ -1851,7 +1852,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("6521")) {
+			} else if (content.contains("6521") && "scr2".equals(screen)) {
 				progressStore.saveLevel("2");
 
 				Handler animHandler = new Handler();
@@ -1879,7 +1880,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("6567")) {
+			} else if (content.contains("6567") && "scr3".equals(screen)) {
 				progressStore.saveLevel("3");
 
 				Handler animHandler = new Handler();
@@ -1904,7 +1905,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("0463")) {
+			} else if (content.contains("0463") && "scr4".equals(screen)) {
 				progressStore.saveLevel("4");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -1927,7 +1928,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("5714")) {
+			} else if (content.contains("5714") && "scr5".equals(screen)) {
 				progressStore.saveLevel("5");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -1952,7 +1953,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("3011")) {
+			else if (content.contains("3011") && "scr6".equals(screen)) {
 				progressStore.saveLevel("6");
 				Handler animHandler = new Handler();
 
@@ -1978,7 +1979,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("1324")) {
+			else if (content.contains("1324") && "scr7".equals(screen)) {
 				progressStore.saveLevel("7");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2003,7 +2004,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("2313")) {
+			else if (content.contains("2313") && "scr8".equals(screen)) {
 				progressStore.saveLevel("8");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2027,7 +2028,7 @@ public class MainActivity extends BaseActivity {
 				}, 500);
 
 			}
-			else if (content.contains("1130")) {
+			else if (content.contains("1130") && "scr9".equals(screen)) {
 				progressStore.saveLevel("9");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2052,7 +2053,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("6045")) {
+			else if (content.contains("6045") && "scr10".equals(screen)) {
 
 				// Here the Handler is created before saveLevel. The order makes no difference,
 				// because the save runs at once and the posts run later.
@@ -2080,7 +2081,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("6743")) {
+			else if (content.contains("6743") && "scr11".equals(screen)) {
 				progressStore.saveLevel("11");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2105,7 +2106,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("3111")) {
+			else if (content.contains("3111") && "scr12".equals(screen)) {
 				progressStore.saveLevel("12");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2130,7 +2131,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("3924")) {
+			else if (content.contains("3924") && "scr13".equals(screen)) {
 				Handler animHandler = new Handler();
 				progressStore.saveLevel("13");
 				animHandler.postDelayed(new Runnable() {
@@ -2155,7 +2156,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("2467")) {
+			else if (content.contains("2467") && "scr14".equals(screen)) {
 				progressStore.saveLevel("14");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2180,7 +2181,7 @@ public class MainActivity extends BaseActivity {
 
 			}
 
-			else if (content.contains("9421")) {
+			else if (content.contains("9421") && "scr15".equals(screen)) {
 				progressStore.saveLevel("15");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2203,7 +2204,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("5308")) {
+			} else if (content.contains("5308") && "scr16".equals(screen)) {
 				progressStore.saveLevel("16");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2226,7 +2227,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("4950")) {
+			} else if (content.contains("4950") && "scr17".equals(screen)) {
 				progressStore.saveLevel("17");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2249,7 +2250,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("4321")) {
+			} else if (content.contains("4321") && "scr18".equals(screen)) {
 				progressStore.saveLevel("18");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2272,7 +2273,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("7106")) {
+			} else if (content.contains("7106") && "scr19".equals(screen)) {
 				progressStore.saveLevel("19");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2295,7 +2296,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("3421")) {
+			} else if (content.contains("3421") && "scr20".equals(screen)) {
 				progressStore.saveLevel("20");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2318,7 +2319,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("1947")) {
+			} else if (content.contains("1947") && "scr21".equals(screen)) {
 				progressStore.saveLevel("21");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2344,7 +2345,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("5586")) {
+			} else if (content.contains("5586") && "scr22".equals(screen)) {
 				progressStore.saveLevel("22");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2367,7 +2368,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("8482")) {
+			} else if (content.contains("8482") && "scr23".equals(screen)) {
 				progressStore.saveLevel("23");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2390,7 +2391,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("1838")) {
+			} else if (content.contains("1838") && "scr24".equals(screen)) {
 				progressStore.saveLevel("24");
 				Handler animHandler = new Handler();
 				animHandler.postDelayed(new Runnable() {
@@ -2413,7 +2414,7 @@ public class MainActivity extends BaseActivity {
 					}
 				}, 500);
 
-			} else if (content.contains("8930")) {
+			} else if (content.contains("8930") && "scr25".equals(screen)) {
 				// Solving level 25 leaves the level screens and opens Game_activity. Both delays
 				// here are 1000 ms.
 				progressStore.saveLevel("25");

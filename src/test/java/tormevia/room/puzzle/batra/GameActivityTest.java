@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Set;
 
 import tormevia.room.puzzle.batra.ScratchCardview.Scratch_Activity;
 import tormevia.room.puzzle.batra.addpoints.Spin_Activity;
@@ -39,6 +41,7 @@ public class GameActivityTest {
         AdConfig.rewardAdId = "";
         AdConfig.interstitialAdId2 = "";
         AdConfig.gInterstitialAdId2 = "";
+        AdConfig.adsEnabled = true;
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -109,6 +112,31 @@ public class GameActivityTest {
     }
 
     @Test
+    public void anotherLevelsCodeOpensNoDoor() {
+        Game_activity game = startLevel("scr26");
+        MainActivityTest.enter(game, "1669");
+        idle(1200);
+        assertEquals(0, new LevelProgressStore(game).getHighestLevel());
+        assertTrue(game.findViewById(R.id.screen1).isShown());
+        assertEquals("scr26", FlagStorage.loadFlag(game));
+    }
+
+    @Test
+    public void autoScrollTimerStopsWhenTheScreenIsDestroyed() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<Game_activity> controller = Robolectric.buildActivity(Game_activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Game_activity.class).putExtra("screens", "scr26")).setup();
+        Thread timer = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) timer = thread;
+        }
+        assertNotNull(timer);
+        controller.pause().stop().destroy();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
+    }
+
+    @Test
     public void level50CodeShowsComingSoon() {
         Game_activity game = startLevel("scr50");
         MainActivityTest.enter(game, "4589");
@@ -155,8 +183,17 @@ public class GameActivityTest {
 
     @Test
     public void rewardedAdAddsFivePoints() {
-        AdConfig.rewardAdId = "reward";
+        // With ads off no video was ever requested: the key only says it is loading.
+        AdConfig.adsEnabled = false;
         Game_activity game = startLevel("scr26");
+        game.findViewById(R.id.ansdid).performClick();
+        game.findViewById(R.id.adkey).performClick();
+        assertEquals("Advertise is loading please visit After some time", ShadowToast.getTextOfLatestToast());
+        assertEquals("30", points(game));
+
+        AdConfig.adsEnabled = true;
+        AdConfig.rewardAdId = "reward";
+        game = startLevel("scr26");
         game.findViewById(R.id.ansdid).performClick();
         game.findViewById(R.id.adkey).performClick();
         assertEquals("35", points(game));

@@ -53,6 +53,7 @@ public class MainActivityTest {
         AdConfig.rewardAdId = "";
         AdConfig.interstitialAdId1 = "";
         AdConfig.gInterstitialAdId1 = "";
+        AdConfig.adsEnabled = true;
         StartAppSDK.init(RuntimeEnvironment.getApplication(), "", true);
         StartAppAd.shown = 0;
     }
@@ -97,6 +98,16 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, visibility(activity, R.id.screen2));
         assertEquals("scr2", FlagStorage.loadFlag(activity));
         assertEquals(activity.getString(R.string.hint2), text(activity, R.id.hintxt));
+    }
+
+    @Test
+    public void anotherLevelsCodeOpensNoDoor() {
+        MainActivity activity = startLevel("scr1");
+        enter(activity, "6521");
+        idle(1200);
+        assertEquals(0, new LevelProgressStore(activity).getHighestLevel());
+        assertEquals(View.VISIBLE, visibility(activity, R.id.screen1));
+        assertEquals("scr1", FlagStorage.loadFlag(activity));
     }
 
     @Test
@@ -173,8 +184,17 @@ public class MainActivityTest {
 
     @Test
     public void rewardedAdAddsFivePointsOnceADayQuotaAllows() {
-        AdConfig.rewardAdId = "reward-test";
+        // With ads off no video was ever requested: the key only says it is loading.
+        AdConfig.adsEnabled = false;
         MainActivity activity = startLevel("scr1");
+        activity.findViewById(R.id.ansdid).performClick();
+        activity.findViewById(R.id.adkey).performClick();
+        assertEquals("Advertise is loading please visit After some time", ShadowToast.getTextOfLatestToast());
+        assertEquals("30", text(activity, R.id.points));
+
+        AdConfig.adsEnabled = true;
+        AdConfig.rewardAdId = "reward-test";
+        activity = startLevel("scr1");
         activity.findViewById(R.id.ansdid).performClick();
         activity.findViewById(R.id.adkey).performClick();
         assertEquals("35", text(activity, R.id.points));

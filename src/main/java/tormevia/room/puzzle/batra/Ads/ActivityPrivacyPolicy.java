@@ -78,6 +78,8 @@ public class ActivityPrivacyPolicy extends Activity {
             intent.setClass(this, AdActivityFirst.class);
             startActivity(intent);
             super.onBackPressed();
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -97,8 +97,8 @@ public class PielView extends View {
         // used.
         initDrawingObjects();
         float currentStartAngle = startAngle;
-        // Integer division: 8 slices give 45 degrees each.
-        float angle = 360 / data.size();
+        // 8 slices give 45 degrees each.
+        float angle = 360f / data.size();
         for (int i = 0; i < data.size(); i++) {
 
             fillPaint.setColor(data.get(i).second);

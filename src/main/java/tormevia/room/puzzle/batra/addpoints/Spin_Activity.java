@@ -100,8 +100,8 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
 
 
     /**
-     * The 8 segments added here must match setWheelParts(8), randomIndex's range and the 45-degree
-     * step in WheelView.spinToIndex.
+     * The 8 segments added here must match setWheelParts(8), which gives WheelView.spinToIndex its
+     * 45-degree step, and randomIndex's range.
      */
     private void setupWheel() {
         luckyWheel = (WheelView) findViewById(R.id.luckyWheel);
@@ -243,11 +243,10 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 }, 1600);
             } else if (result == 3) {
                 String tempString = pointsStore.readLastPoint();
-                // Only an exact "0" skips the deduction. Balances of 1 to 4 go below zero, e.g. 3
-                // becomes -2.
+                // An exact "0" skips the deduction, and balances of 1 to 4 stop at zero.
                 if (!tempString.equals("0")) {
                     int value = Integer.parseInt(tempString);
-                    value -= 5;
+                    value = Math.max(value - 5, 0);
                     pointsStore.insertPoint(Integer.toString(value));
                     pointsText.setText(String.valueOf(value));
                 } else {
@@ -280,7 +279,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                     }
                 }, 1600);
             } else if (result == 5) {
-                gameState.addSpin();
+                quotaText.setText(String.valueOf(gameState.addSpin()));
                 toastImage.setImageResource(R.drawable.toast7);
                 toastImage.setVisibility(View.VISIBLE);
 

@@ -52,8 +52,8 @@ public class WheelView extends PielView {
             targetIndex = index;
             // Resets to 0 so the rotation below is an absolute angle, not added to the last spin.
             setRotation(0);
-            // full turns, then back off 45 degrees per slot
-            float targetAngle = ((rounds * 360 - (index * 45)));
+            // full turns, then back off one slot's angle (360 / wheelParts) per slot
+            float targetAngle = ((rounds * 360 - (index * 360f / wheelParts)));
             Log.e("Wheel", "AngelOfTarget: " + getAngleOfIndexTarget());
             Log.e("Wheel", "TargetAngel: " + targetAngle);
 

@@ -46,5 +46,11 @@ public class AdScreensTest {
         policy.onBackPressed();
         assertEquals(AdActivityFirst.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
         assertTrue(policy.isFinishing());
+
+        // With the flag not "YES" (a restored process starts over at "NO"), back still leaves.
+        AdConfig.isAdScreenActive = "NO";
+        policy = Robolectric.setupActivity(ActivityPrivacyPolicy.class);
+        policy.onBackPressed();
+        assertTrue(policy.isFinishing());
     }
 }

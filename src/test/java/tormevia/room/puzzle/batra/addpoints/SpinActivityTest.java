@@ -88,6 +88,15 @@ public class SpinActivityTest {
     }
 
     @Test
+    public void wheelOfSixPartsStopsOnTheSlotAsked() {
+        WheelView wheel = start(null).findViewById(R.id.luckyWheel);
+        wheel.setWheelParts(6);
+        wheel.spinToIndex(2);
+        idle(5000);
+        assertEquals(4 * 360 - 2 * 60, wheel.getRotation(), 0.01f);
+    }
+
+    @Test
     public void eachSliceLabelAppliesItsPrize() {
         points.insertPoint("50");
         Spin_Activity activity = start(null);
