@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -34,7 +35,6 @@ import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import unnamed.ActivityTransitions;
-import unnamed.LocalBroadcaster;
 import unnamed.BaseActivity;
 
 public class Ads_SplashActivity extends BaseActivity {
@@ -199,7 +199,7 @@ public class Ads_SplashActivity extends BaseActivity {
 
     @Override
     public void onPause(){
-        LocalBroadcaster.getInstance(this).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         super.onPause();
     }
 
