@@ -14,7 +14,7 @@ public class AdBaseLayout extends RelativeLayout {
         super(session.getContext());
     }
 
-    public void loadData(AdDataItem item, String contentButton, double rating) {
+    public void loadData(AdDataItem item, String contentButton, double aspectRatio) {
     }
 
     public boolean hasExactMedia() {

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -51,8 +50,8 @@ final class AdMediaLayout extends RelativeLayout {
             contentLayout.addView(icon, iconParams);
         }
 
-        ViewGroup contentContainer = new LinearLayout(getContext());
-        ((LinearLayout) contentContainer).setOrientation(LinearLayout.VERTICAL);
+        LinearLayout contentContainer = new LinearLayout(getContext());
+        contentContainer.setOrientation(LinearLayout.VERTICAL);
         RelativeLayout.LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         contentParams.addRule(ALIGN_BOTTOM, mediaView.getId());
         if (title != null) {

@@ -20,9 +20,7 @@ public class FlagStorage {
     public static String loadFlag(Context context){
         try{
             SharedPreferences sharedPreferences = context.getSharedPreferences(String.valueOf(0),context.MODE_PRIVATE);
-            String defaultStringValue="";
-            String value = sharedPreferences.getString("Flage",defaultStringValue);
-            return  value;
+            return sharedPreferences.getString("Flage", "");
         }catch (Exception e){
             return null;
         }

@@ -21,50 +21,50 @@ class InterstitialAdView extends AdLayoutBase {
      * Set only in onAttachedToWindow when the parent is an AdContainer; until then it is null and
      * onClose and onBackPressed would throw.
      */
-    private WeakReference<AdContainer> parentListener;
+    private WeakReference<AdContainer> parentContainer;
     private final AdWebView webView;
     private final String eventType;
 
     private final String adId;
     private final TouchHelper touchHelper;
     private final int backBehavior;
-    private final FrameLayout ctaContainer;
+    private final FrameLayout toolbarContainer;
     private final EventLogger logger;
     /**
      * Gates progress updates so they apply only between onPageStarted and onPageFinished.
      */
-    private boolean loaded = true;
+    private boolean loading = true;
     private final AdPanelLayout panel;
-    private boolean touchInCta;
+    private boolean downOnSwipeUpButton;
     private final NativeAdView ctaButton;
     private final EndCardLayout swipeUpButton;
 
     /**
      * 4 dp in pixels, used as the progress bar height; at density 2 this is 8 px.
      */
-    private static final int margin = (int) (4f * AdUtils.density);
+    private static final int progressBarHeight = (int) (4f * AdUtils.density);
     private final ParamsBuilder paramsBuilder;
 
-    public InterstitialAdView(AdSession ctx, AdTheme theme, int panelWidth, int panelHeight, final AdEndCard endCard, boolean autoShow) {
-        super(ctx.getContext());
+    public InterstitialAdView(AdSession session, AdTheme theme, int panelWidth, int panelHeight, final AdEndCard endCard, boolean autoShow) {
+        super(session.getContext());
 
-        logger = ctx.getLogger();
-        ctaButton = (NativeAdView) ctx.getNativeAdView();
-        paramsBuilder = ctx.getParamsBuilder();
-        eventType = ctx.getData().getEventType();
-        touchHelper = ctx.getTouchHelper();
-        backBehavior = ctx.getStyle();
-        adId = ctx.getData().getPlacement().getId();
+        logger = session.getLogger();
+        ctaButton = (NativeAdView) session.getNativeAdView();
+        paramsBuilder = session.getParamsBuilder();
+        eventType = session.getData().getEventType();
+        touchHelper = session.getTouchHelper();
+        backBehavior = session.getStyle();
+        adId = session.getData().getPlacement().getId();
         AdUtils.setBackgroundColor(this, Color.TRANSPARENT);
 
-        final LinearLayout container = new LinearLayout(ctx.getContext());
+        final LinearLayout container = new LinearLayout(session.getContext());
         FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         container.setOrientation(LinearLayout.VERTICAL);
         addView(container, containerParams);
 
-        AdToolbar toolbar = new AdToolbar(ctx.getContext(), ctx.getSettings(), AdToolbar.ToolbarStyle.CROSS);
+        AdToolbar toolbar = new AdToolbar(session.getContext(), session.getSettings(), AdToolbar.ToolbarStyle.CROSS);
         toolbar.setCloseButtonStyle(AdToolbar.ToolbarStyle.DOWN_ARROW);
-        toolbar.setup(ctx.getData().getPlacement(), ctx.getData().getEventType(), Gravity.NO_GRAVITY);
+        toolbar.setup(session.getData().getPlacement(), session.getData().getEventType(), Gravity.NO_GRAVITY);
         toolbar.applyTheme(theme, true);
         toolbar.setAnimated(false);
         toolbar.setToolbarListener(new AdToolbar.ToolbarListener() {
@@ -72,8 +72,8 @@ class InterstitialAdView extends AdLayoutBase {
             public void onClose() {
                 // A close is logged only once the panel is hidden, so closing before the end card
                 // shows is not logged.
-                if (parentListener.get() != null) {
-                    parentListener.get().close();
+                if (parentContainer.get() != null) {
+                    parentContainer.get().close();
                     if (panel.getVisibility() != VISIBLE) {
                         Map<String, String> params = new HashMap<>();
                         paramsBuilder.fill(params);
@@ -85,41 +85,41 @@ class InterstitialAdView extends AdLayoutBase {
         });
 
         LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        ctaContainer = new FrameLayout(ctx.getContext());
-        container.addView(ctaContainer, contentParams);
-        AdUtils.setBackgroundColor(ctaContainer, 0xE623272F);
+        toolbarContainer = new FrameLayout(session.getContext());
+        container.addView(toolbarContainer, contentParams);
+        AdUtils.setBackgroundColor(toolbarContainer, 0xE623272F);
 
         FrameLayout.LayoutParams fullParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only style 1 puts the toolbar in the top bar, and it stays invisible until a swipe
         // completes.
-        if (ctx.getStyle() == 1) {
-            ctaContainer.addView(toolbar, fullParams);
-            ctaContainer.setVisibility(View.INVISIBLE);
+        if (session.getStyle() == 1) {
+            toolbarContainer.addView(toolbar, fullParams);
+            toolbarContainer.setVisibility(View.INVISIBLE);
         }
 
-        final FrameLayout progressContainer = new FrameLayout(ctx.getContext());
-        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, margin);
-        final AdProgressBar progressBar = new AdProgressBar(ctx.getContext(), null, android.R.attr.progressBarStyleHorizontal);
+        final FrameLayout progressContainer = new FrameLayout(session.getContext());
+        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, progressBarHeight);
+        final AdProgressBar progressBar = new AdProgressBar(session.getContext(), null, android.R.attr.progressBarStyleHorizontal);
         progressContainer.addView(progressBar, contentParams);
 
         LinearLayout.LayoutParams wvParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        webView = new AdWebView(ctx.getContext(), new AdWebView.AdWebViewListener() {
+        webView = new AdWebView(session.getContext(), new AdWebView.AdWebViewListener() {
             @Override
-            public void onPageStarted(String s) {
+            public void onPageStarted(String url) {
                 // Re-enables progress updates after onPageFinished turned them off.
-                loaded = true;
+                loading = true;
                 progressContainer.setVisibility(VISIBLE);
             }
 
             @Override
             public void onProgressChanged(int progress) {
-                if (loaded) {
+                if (loading) {
                     progressBar.setProgress(progress);
                 }
             }
 
             @Override
-            public void onUrlChanged(String s) {
+            public void onUrlChanged(String url) {
 
             }
 
@@ -128,7 +128,7 @@ class InterstitialAdView extends AdLayoutBase {
                 // Forces the bar to full before hiding it, since the last progress callback may
                 // report less than 100.
                 progressBar.setProgress(100);
-                loaded = false;
+                loading = false;
                 progressContainer.setVisibility(GONE);
             }
         });
@@ -138,7 +138,7 @@ class InterstitialAdView extends AdLayoutBase {
         // Set after addView, so it reaches the container only if the params are read again on the
         // next layout.
         containerParams.gravity = Gravity.CENTER;
-        panel = new AdPanelLayout(ctx, theme, panelWidth, panelHeight, new AdClickView.AdClickListener() {
+        panel = new AdPanelLayout(session, theme, panelWidth, panelHeight, new AdClickView.AdClickListener() {
             @Override
             public void onAdClicked() {
                 showEndCard(endCard);
@@ -150,7 +150,7 @@ class InterstitialAdView extends AdLayoutBase {
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // leave room for the toolbar when style 1 shows it above the panel
-        lp.setMargins(0, ctx.getStyle() == 1 ? AdToolbar.toolbarHeight : 0, 0, 0);
+        lp.setMargins(0, session.getStyle() == 1 ? AdToolbar.toolbarHeight : 0, 0, 0);
         addView(panel, lp);
 
         if (autoShow) {
@@ -207,7 +207,7 @@ class InterstitialAdView extends AdLayoutBase {
             logger.logClick(eventType, params);
         }
 
-        ctaContainer.setVisibility(VISIBLE);
+        toolbarContainer.setVisibility(VISIBLE);
         ((AdContainer) getParent()).onContentShown();
     }
 
@@ -225,11 +225,11 @@ class InterstitialAdView extends AdLayoutBase {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Remembers whether the press started on the swipe-up button; on release a click fires
             // only if both down and up fell inside it.
-            touchInCta = isTouchInside(event, swipeUpButton);
+            downOnSwipeUpButton = isTouchInside(event, swipeUpButton);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             if (inCta) {
                 ctaButton.performClick();
-            } else if (swipeUpButton != null && isTouchInside(event, swipeUpButton) && touchInCta) {
+            } else if (swipeUpButton != null && isTouchInside(event, swipeUpButton) && downOnSwipeUpButton) {
                 this.swipeUpButton.performClick();
             } else {
                 Map<String, String> params = new HashMap<>();
@@ -242,21 +242,21 @@ class InterstitialAdView extends AdLayoutBase {
 
     @Override
     public void onSwipeReset() {
-        ctaContainer.setVisibility(INVISIBLE);
+        toolbarContainer.setVisibility(INVISIBLE);
     }
 
     @Override
     public boolean onBackPressed() {
         // Style 1: back moves the web view back, or closes the parent when there is no history,
         // and is consumed unless the parent is locked.
-        if (backBehavior == 1 && parentListener.get() != null) {
-            if (parentListener.get().isLocked()) {
+        if (backBehavior == 1 && parentContainer.get() != null) {
+            if (parentContainer.get().isLocked()) {
                 return false;
             }
             if (webView.canGoBack()) {
                 webView.goBack();
-            } else if (parentListener.get() != null) {
-                parentListener.get().close();
+            } else if (parentContainer.get() != null) {
+                parentContainer.get().close();
             }
             return true;
         } else if (backBehavior == 2 && webView.canGoBack()) {
@@ -292,7 +292,7 @@ class InterstitialAdView extends AdLayoutBase {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getParent() instanceof AdContainer) {
-            parentListener = new WeakReference<>((AdContainer) getParent());
+            parentContainer = new WeakReference<>((AdContainer) getParent());
         }
     }
 

@@ -19,7 +19,7 @@ public class PointDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Drops the table and recreates it empty, so any version change loses every stored point.
 		db.execSQL("DROP TABLE IF EXISTS point_table");
 		onCreate(db);

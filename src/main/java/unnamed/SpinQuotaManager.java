@@ -44,11 +44,7 @@ public class SpinQuotaManager {
 		try {
 			SharedPreferences sharedPref = context.getSharedPreferences(
 					"spinCount", Context.MODE_PRIVATE);
-			int defaultIntValue = 0;
-
-			int value = sharedPref.getInt("value", defaultIntValue);
-
-			return value;
+			return sharedPref.getInt("value", 0);
 
 		} catch (Exception e) {
 
@@ -80,11 +76,11 @@ public class SpinQuotaManager {
 		return preferences.getInt("spinquota", 2);
 	}
 
-	public int getScratchQuota() {
+	public int getScratch1Quota() {
 		return preferences.getInt("scratochquota", 1);
 	}
 
-	public int getScrattchQuota() {
+	public int getScratch2Quota() {
 		return preferences.getInt("scrattchquota", 1);
 	}
 	public int getRewardAdsQuota() {
@@ -109,16 +105,16 @@ public class SpinQuotaManager {
 		return currentQuota;
 	}
 
-	public int consumeScratch() {
-		int currentQuota = getScratchQuota();
+	public int consumeScratch1() {
+		int currentQuota = getScratch1Quota();
 		currentQuota--;
 		editor.putInt("scratochquota", currentQuota);
 		editor.commit();
 		return currentQuota;
 	}
 
-	public int consumeScrattch() {
-		int currentQuota = getScrattchQuota();
+	public int consumeScratch2() {
+		int currentQuota = getScratch2Quota();
 		currentQuota--;
 		editor.putInt("scrattchquota", currentQuota);
 		editor.commit();
@@ -141,8 +137,7 @@ public class SpinQuotaManager {
 		// Example: 5 March 2024 formats as "240305". The date uses the device's default time zone,
 		// so quotas reset at local midnight.
 		SimpleDateFormat df = new SimpleDateFormat("yyMMdd");
-		String formattedDate = df.format(c.getTime());
-		return formattedDate;
+		return df.format(c.getTime());
 	}
 
 }

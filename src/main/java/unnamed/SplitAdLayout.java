@@ -17,10 +17,10 @@ public class SplitAdLayout extends AdBaseLayout {
      */
     private static final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
-    public SplitAdLayout(AdSession ctx, AdTheme theme) {
-        super(ctx, theme, true);
+    public SplitAdLayout(AdSession session, AdTheme theme) {
+        super(session, theme, true);
 
-        RelativeLayout contentContainer = new RelativeLayout(ctx.getContext());
+        RelativeLayout contentContainer = new RelativeLayout(session.getContext());
         // Half the screen width; on a 1080 px screen this is 540 px, the same as the media width.
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(screenWidth / 2, RelativeLayout.LayoutParams.WRAP_CONTENT);
         containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -39,25 +39,25 @@ public class SplitAdLayout extends AdBaseLayout {
         textParams.setMargins(0, 0, 0, 0);
         textParams.weight = 1;
 
-        if (ctx.getHeaderView() != null) {
+        if (session.getHeaderView() != null) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, 0, 0, 0);
-            contentContainer.addView(ctx.getHeaderView(), lp);
+            contentContainer.addView(session.getHeaderView(), lp);
         }
 
-        View media = ctx.getMainView();
+        View media = session.getMainView();
         RelativeLayout.LayoutParams videoParams = new RelativeLayout.LayoutParams(screenWidth / 2, ViewGroup.LayoutParams.MATCH_PARENT);
         videoParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         videoParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
         addView(media, videoParams);
         addView(contentContainer, containerParams);
-        if (ctx.getNativeAdView() != null) {
+        if (session.getNativeAdView() != null) {
             RelativeLayout.LayoutParams iconContainerParams = new RelativeLayout.LayoutParams(size, size);
             iconContainerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            iconContainerParams.setMargins(spacing, spacing + ctx.getIconMargin(), spacing, spacing);
+            iconContainerParams.setMargins(spacing, spacing + session.getIconMargin(), spacing, spacing);
             // Added after the content box, so the icon is drawn over it at the bottom left.
-            addView(ctx.getNativeAdView(), iconContainerParams);
+            addView(session.getNativeAdView(), iconContainerParams);
         }
     }
 

@@ -59,16 +59,16 @@ public class Game_activity extends BaseActivity {
     private TextView pointsText, hintText,answerText;
     private String screenName;
     private SpinQuotaManager dailyRewardManager;
-    private EditText calcInput;
-    private boolean inputLocked=false,inputTyped=false,hintShown=false,answerShown=false;
+    private EditText passcodeField;
+    private boolean clearNext=false,inputTyped=false,hintShown=false,answerShown=false;
     private ImageView hintButton,answerButton,passButton1, passButton2,doorImg1,doorImg2,comingSoonImg,mainBg1,mainBg2,bottomImg1,bottomImg2,equation1,equation2,levelImage;
     private LevelProgressStore progressTracker;
     /**
      * calcState 0 forces an input reset on the next digit. nextScreen picks where the Facebook ad
-     * sends the user: 0 start, 1 spin. startAppTarget picks where the StartApp ad sends the user:
+     * sends the user: 0 start, 1 spin. adMobTarget picks where the AdMob ad sends the user:
      * 0 start, 1 level list, 2 spin, 3 scratch.
      */
-    private int calcState = 1, pointsLeft,startAppTarget,nextScreen;
+    private int calcState = 1, pointsLeft,adMobTarget,nextScreen;
     /**
      * This value is shown only until onCreate overwrites pointsText with the stored point value.
      */
@@ -79,17 +79,17 @@ public class Game_activity extends BaseActivity {
     private TimerTask scrollTask = null;
     private PointDatabaseHelper pointsStore;
 
-    private RewardedVideoAd interstitialAd;
+    private RewardedVideoAd rewardedVideoAd;
     private j facebookInterstitial;
-    private InterstitialAd startAppInterstitial;
+    private InterstitialAd adMobInterstitial;
 
-    private void loadInterstitialAd() {
-        this.interstitialAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
+    private void loadRewardedVideoAd() {
+        this.rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
     }
 
-    private void requestTestDeviceAd(){
+    private void loadAdMobInterstitial(){
         AdRequest request = new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
-        this.startAppInterstitial.loadAd(request);
+        this.adMobInterstitial.loadAd(request);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class Game_activity extends BaseActivity {
         dailyRewardManager = new SpinQuotaManager(this);
 
         if (AdConfig.adsEnabled) {
-            this.interstitialAd = MobileAds.a(this);
-            loadInterstitialAd();
-            this.interstitialAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+            this.rewardedVideoAd = MobileAds.a(this);
+            loadRewardedVideoAd();
+            this.rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void f() {
                     // A finished rewarded ad uses up one of today's reward quota and adds 5 coins
@@ -169,8 +169,6 @@ public class Game_activity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         } else if (nextScreen == 2) {
-                        } else {
-                            int i = nextScreen;
                         }
                         facebookInterstitial.a();
                     }
@@ -199,11 +197,11 @@ public class Game_activity extends BaseActivity {
             }
         }
 
-        this.startAppInterstitial = new InterstitialAd(this);
+        this.adMobInterstitial = new InterstitialAd(this);
         if (AdConfig.adsEnabled) {
             try {
-                this.startAppInterstitial.setAdUnitId(AdConfig.gInterstitialAdId2);
-                this.startAppInterstitial.setAdListener(new AdFailureListener() {
+                this.adMobInterstitial.setAdUnitId(AdConfig.gInterstitialAdId2);
+                this.adMobInterstitial.setAdListener(new AdFailureListener() {
                     @Override
                     public void onAdFailed() {
                     }
@@ -211,32 +209,32 @@ public class Game_activity extends BaseActivity {
                     @Override
                     @SuppressLint("NewApi")
                     public void onAdClosed() {
-                        // After the StartApp interstitial closes, startAppTarget, which each menu
+                        // After the AdMob interstitial closes, adMobTarget, which each menu
                         // button sets before showing the ad, decides the next activity.
-                        if (startAppTarget == 0) {
+                        if (adMobTarget == 0) {
                             Intent intent = new Intent(Game_activity.this, StartActivity.class);
                             startActivity(intent);
                             finish();
-                        } else if (startAppTarget == 1) {
+                        } else if (adMobTarget == 1) {
                             Intent intent = new Intent(Game_activity.this, LevelActivity.class);
                             startActivity(intent);
                             finish();
-                        } else if (startAppTarget == 2) {
+                        } else if (adMobTarget == 2) {
                             Intent intent = new Intent(Game_activity.this, Spin_Activity.class);
                             intent.putExtra("gamepref", "1");
                             startActivity(intent);
                             finish();
-                        } else if (startAppTarget == 3) {
+                        } else if (adMobTarget == 3) {
                             Intent intent = new Intent(Game_activity.this, Scratch_Activity.class);
                             intent.putExtra("gamepref", "1");
                             startActivity(intent);
                             finish();
                         }
                         // A fresh ad is requested so another one is ready for the next navigation.
-                        requestTestDeviceAd();
+                        loadAdMobInterstitial();
                     }
                 });
-                requestTestDeviceAd();
+                loadAdMobInterstitial();
             } catch (Exception e) {
             }
         }
@@ -268,12 +266,12 @@ public class Game_activity extends BaseActivity {
         });
         addPointsDialog=(RelativeLayout)findViewById(R.id.poitaddial);
         addPointsDialog.setVisibility(View.GONE);
-        RelativeLayout getPointDialog=(RelativeLayout)findViewById(R.id.ansdid);
-        getPointDialog.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout coinsButton=(RelativeLayout)findViewById(R.id.ansdid);
+        coinsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 addPointsDialog.setVisibility(View.VISIBLE);
-                showRewardOptions();
+                bindRewardKeys();
             }
         });
         ImageView pauseButton=(ImageView)findViewById(R.id.pauseid);
@@ -284,14 +282,14 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 pauseDialog.setVisibility(View.VISIBLE);
-                showPauseOptions();
+                bindPauseMenuKeys();
                 ViewAnimator.animate(menuBoxes).h().a(1000L).c();
             }
         });
-        RelativeLayout leftAnimation=(RelativeLayout)findViewById(R.id.leftbt);
-        ViewAnimator.animate(leftAnimation).j().a(1000L).c();
-        RelativeLayout rightAnimation=(RelativeLayout)findViewById(R.id.rightbt);
-        ViewAnimator.animate(rightAnimation).k().a(1000L).c();
+        RelativeLayout leftBt=(RelativeLayout)findViewById(R.id.leftbt);
+        ViewAnimator.animate(leftBt).j().a(1000L).c();
+        RelativeLayout rightBt=(RelativeLayout)findViewById(R.id.rightbt);
+        ViewAnimator.animate(rightBt).k().a(1000L).c();
         pointsText=(TextView)findViewById(R.id.points);
         pointsText.setText(String.valueOf(initialPoints));
         //screen1
@@ -395,7 +393,7 @@ public class Game_activity extends BaseActivity {
      * Opens the earn-coins options. The pause and tip dialogs are hidden first so only one overlay
      * is visible.
      */
-    public void showRewardOptions(){
+    public void bindRewardKeys(){
         if (pauseDialog.getVisibility()==View.VISIBLE){
             pauseDialog.setVisibility(View.GONE);
         }
@@ -412,8 +410,8 @@ public class Game_activity extends BaseActivity {
                 // if one has finished loading.
                 if (dailyRewardManager.getRewardAdsQuota() == 0) {
                     Toast.makeText(Game_activity.this, "You Claimed your reward today please try Tomorrow", Toast.LENGTH_SHORT).show();
-                } else if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.b();
+                } else if (rewardedVideoAd != null && rewardedVideoAd.a()) {
+                    rewardedVideoAd.b();
                 } else {
                     Toast.makeText(Game_activity.this, "Advertise is loading please visit After some time", Toast.LENGTH_SHORT).show();
                 }
@@ -427,13 +425,13 @@ public class Game_activity extends BaseActivity {
                 // nextScreen is set before the check because the Facebook close callback reads it
                 // to choose the next screen.
                 nextScreen=1;
-                // The Facebook ad is tried first, then StartApp. If neither is ready, the app goes
+                // The Facebook ad is tried first, then AdMob. If neither is ready, the app goes
                 // straight to the spin screen and calls StartAppAd.showAd.
                 if (facebookInterstitial != null && facebookInterstitial.b()) {
                     facebookInterstitial.c();
-                } else if (startAppInterstitial != null && startAppInterstitial.a()) {
-                    startAppTarget=2;
-                    startAppInterstitial.b();
+                } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+                    adMobTarget=2;
+                    adMobInterstitial.b();
                 } else {
                     Intent intent = new Intent(Game_activity.this, Spin_Activity.class);
                     intent.putExtra("gamepref", "1");
@@ -450,10 +448,10 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
 
                 // Here the target is set before the check, unlike the spin button, because only
-                // StartApp is tried.
-                startAppTarget=3;
-                if (startAppInterstitial != null && startAppInterstitial.a()) {
-                    startAppInterstitial.b();
+                // AdMob is tried.
+                adMobTarget=3;
+                if (adMobInterstitial != null && adMobInterstitial.a()) {
+                    adMobInterstitial.b();
                 } else {
                     Intent intent = new Intent(Game_activity.this, Scratch_Activity.class);
                     intent.putExtra("gamepref", "1");
@@ -471,7 +469,7 @@ public class Game_activity extends BaseActivity {
      * Wires the pause menu. Home and level-list go through an interstitial when one is ready, and
      * resume just closes the dialog.
      */
-    public void showPauseOptions(){
+    public void bindPauseMenuKeys(){
         ImageView homeButton=(ImageView)findViewById(R.id.homekey);
         PressEffect.applyTo(homeButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -480,9 +478,9 @@ public class Game_activity extends BaseActivity {
                 nextScreen=0;
                 if (facebookInterstitial != null && facebookInterstitial.b()) {
                     facebookInterstitial.c();
-                } else if (startAppInterstitial != null && startAppInterstitial.a()) {
-                    startAppTarget=0;
-                    startAppInterstitial.b();
+                } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+                    adMobTarget=0;
+                    adMobInterstitial.b();
                 } else {
                     Intent intent = new Intent(Game_activity.this, StartActivity.class);
                     startActivity(intent);
@@ -497,9 +495,9 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                startAppTarget=1;
-                if (startAppInterstitial != null && startAppInterstitial.a()) {
-                    startAppInterstitial.b();
+                adMobTarget=1;
+                if (adMobInterstitial != null && adMobInterstitial.a()) {
+                    adMobInterstitial.b();
                 } else {
                     Intent intent = new Intent(Game_activity.this, LevelActivity.class);
                     startActivity(intent);
@@ -556,7 +554,7 @@ public class Game_activity extends BaseActivity {
                         if (Integer.parseInt(pointsString)<20) {
                             Toast.makeText(Game_activity.this, "You Have Not Enough Coins!", Toast.LENGTH_SHORT).show();
                             addPointsDialog.setVisibility(View.VISIBLE);
-                            showRewardOptions();
+                            bindRewardKeys();
                         } else {
                             pointsLeft = Integer.parseInt(pointsString) - 20;
                             pointsText.setText(Integer.toString(pointsLeft));
@@ -592,7 +590,7 @@ public class Game_activity extends BaseActivity {
                         if (Integer.parseInt(pointsString)<15) {
                             Toast.makeText(Game_activity.this, "You Have Not Enough Coins!", Toast.LENGTH_SHORT).show();
                             addPointsDialog.setVisibility(View.VISIBLE);
-                            showRewardOptions();
+                            bindRewardKeys();
                         } else {
                             pointsLeft = Integer.parseInt(pointsString) - 15;
                             pointsText.setText(Integer.toString(pointsLeft));
@@ -693,7 +691,7 @@ public class Game_activity extends BaseActivity {
     public void scrollDown(){
         // scrollTo stops at the end of the content, so the timer keeps firing without moving the
         // view once the bottom is reached.
-        scrollView.scrollTo(0, (int) (scrollView.getScrollY() + 1.0));
+        scrollView.scrollTo(0, scrollView.getScrollY() + 1);
         Log.e("moveScrollView", "moveScrollView");
     }
 
@@ -725,7 +723,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -756,7 +754,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -781,7 +779,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(1000L).c();
             }
         });
@@ -805,7 +803,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -831,7 +829,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -854,7 +852,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -880,7 +878,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -904,7 +902,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -930,7 +928,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -954,7 +952,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -980,7 +978,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1004,7 +1002,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1030,7 +1028,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1054,7 +1052,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1080,7 +1078,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1104,7 +1102,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1130,7 +1128,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1154,7 +1152,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1180,7 +1178,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1204,7 +1202,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1230,7 +1228,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1254,7 +1252,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1280,7 +1278,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1304,7 +1302,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1330,7 +1328,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1354,7 +1352,7 @@ public class Game_activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
-                setupCalculator();
+                bindPasscodeKeys();
                 ViewAnimator.animate(passCodeView).h().a(600L).c();
             }
         });
@@ -1373,28 +1371,28 @@ public class Game_activity extends BaseActivity {
 
     // Each level's door opens when its four-digit code appears in the input.
     private void onDigitPressed(int digit) {
-        // The input resets only when calcState is 0. calcState starts at 1 and resetCalculator
+        // The input resets only when calcState is 0. calcState starts at 1 and resetPasscodeEntry
         // sets it back to 1.
         if (calcState == 0) {
-            resetCalculator();
+            resetPasscodeEntry();
         }
-        String currentText = calcInput.getText().toString();
+        String currentText = passcodeField.getText().toString();
 
-        // When inputLocked is set, the next digit starts a new entry instead of extending the old
+        // When clearNext is set, the next digit starts a new entry instead of extending the old
         // one. The flag is cleared here so later digits add on again.
-        if (inputLocked) {
+        if (clearNext) {
             currentText = "";
-            inputLocked = false;
+            clearNext = false;
         }
         currentText = currentText + Integer.toString(digit);
         // Entries of up to four digits are kept and checked against the codes. A fifth digit fails
         // this test and drops to the penalty path below the chain.
         if (currentText.length() <= 4) {
-            calcInput.setText(currentText);
+            passcodeField.setText(currentText);
             // The key listener is removed again after each setText so the field stays read-only.
             // Digits arrive only through onDigitPressed.
-            calcInput.setKeyListener(null);
-            calcInput.setSelection(currentText.length());
+            passcodeField.setKeyListener(null);
+            passcodeField.setSelection(currentText.length());
             inputTyped = true;
 
             // A level's code counts only while that level's tag is the one FlagStorage holds.
@@ -1416,7 +1414,7 @@ public class Game_activity extends BaseActivity {
                         doorImg1.startAnimation(animation);
                         // The entry is cleared so the solved code is not still sitting in the
                         // field when the pad opens on the next level.
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 resetLevelState();
@@ -1436,7 +1434,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 // Even levels use screen1, doorImg1 and passButton1, and odd
@@ -1457,7 +1455,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1474,7 +1472,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1491,7 +1489,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1508,7 +1506,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1525,7 +1523,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1542,7 +1540,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1559,7 +1557,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1576,7 +1574,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1593,7 +1591,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1610,7 +1608,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1627,7 +1625,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1644,7 +1642,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1661,7 +1659,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1678,7 +1676,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1695,7 +1693,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1712,7 +1710,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1729,7 +1727,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1746,7 +1744,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1766,7 +1764,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1783,7 +1781,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1800,7 +1798,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen1.setVisibility(View.GONE);
@@ -1817,7 +1815,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg2.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 screen2.setVisibility(View.GONE);
@@ -1836,7 +1834,7 @@ public class Game_activity extends BaseActivity {
                         passCodeView.setVisibility(View.GONE);
                         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_slide_out_right);
                         doorImg1.startAnimation(animation);
-                        calcInput.getText().clear();
+                        passcodeField.getText().clear();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 resetLevelState();
@@ -1859,7 +1857,7 @@ public class Game_activity extends BaseActivity {
         }
         // Penalty path: the pad shakes, the entry is cleared and 10 points are taken.
         ViewAnimator.animate(passCodeView).g().a(600L).c();
-        calcInput.getText().clear();
+        passcodeField.getText().clear();
         pointsString=pointsStore.readLastPoint();
         if (pointsString!=null){
             // No points are taken when the stored value is exactly "0". Any other value loses 10.
@@ -1881,9 +1879,9 @@ public class Game_activity extends BaseActivity {
      * Clears both the entry and the running value, and marks the calculator as fresh (calcState
      * 1).
      */
-    private void resetCalculator() {
+    private void resetPasscodeEntry() {
         calcValue = 0;
-        calcInput.getText().clear();
+        passcodeField.getText().clear();
         calcState = 1;
     }
 
@@ -1891,10 +1889,10 @@ public class Game_activity extends BaseActivity {
      * This runs each time the pass button opens the pad. It rebinds all the buttons, and
      * setOnKeyListener replaces any earlier key listener instead of adding a second one.
      */
-    public void setupCalculator() {
-        calcInput = (EditText) findViewById(R.id.txtCalc);
+    public void bindPasscodeKeys() {
+        passcodeField = (EditText) findViewById(R.id.txtCalc);
         // A null key listener stops the soft keyboard from editing the field directly.
-        calcInput.setKeyListener(null);
+        passcodeField.setKeyListener(null);
         Button NumberButton1 = (Button) findViewById(R.id.bt1);
         Button NumberButton2 = (Button) findViewById(R.id.bt2);
         Button NumberButton3 = (Button) findViewById(R.id.bt3);
@@ -1905,8 +1903,8 @@ public class Game_activity extends BaseActivity {
         Button NumberButton8 = (Button) findViewById(R.id.bt8);
         Button NumberButton9 = (Button) findViewById(R.id.bt9);
         Button NumberButton0 = (Button) findViewById(R.id.bt0);
-        Button ClearButton = (Button) findViewById(R.id.btc);
-        Button EqualsButton = (Button) findViewById(R.id.bte);
+        Button deleteButton = (Button) findViewById(R.id.btc);
+        Button closeButton = (Button) findViewById(R.id.bte);
         PressEffect.applyTo(NumberButton1).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onDigitPressed(1);
@@ -1957,63 +1955,61 @@ public class Game_activity extends BaseActivity {
                 onDigitPressed(0);
             }
         });
-        PressEffect.applyTo(ClearButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
+        PressEffect.applyTo(deleteButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 deleteLastDigit();
             }
         });
-        PressEffect.applyTo(EqualsButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
+        PressEffect.applyTo(closeButton).setScale(0.89f).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The equals button only closes the pad. Codes are checked as digits arrive, not
+                // The close button only closes the pad. Codes are checked as digits arrive, not
                 // when this is pressed.
                 passCodeView.setVisibility(View.GONE);
                 ViewAnimator.animate(passCodeView).i().a(600L).c();
             }
         });
-        calcInput.setOnKeyListener(new View.OnKeyListener() {
+        passcodeField.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Action 0 is KeyEvent.ACTION_DOWN. Key-up and other actions are consumed without
-                // effect, so each physical press counts once.
-                if (event.getAction() != 0) {
+                // Key-up and other actions are consumed without effect, so each physical press
+                // counts once.
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
                     return true;
                 }
                 keyCode = event.getKeyCode();
-                // Keycode 20 is KEYCODE_DPAD_DOWN. Returning false passes it on so the system can
-                // still move focus.
-                if (keyCode == 20) {
+                // Returning false passes DPAD_DOWN on so the system can still move focus.
+                if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     return false;
                 }
                 switch (keyCode) {
-                    // Keycodes 7 to 16 are KEYCODE_0 to KEYCODE_9, so hardware number keys feed
-                    // the same path as the on-screen buttons.
-                    case 7:
+                    // Hardware number keys feed the same path as the on-screen buttons.
+                    case KeyEvent.KEYCODE_0:
                         onDigitPressed(0);
                         break;
-                    case 8:
+                    case KeyEvent.KEYCODE_1:
                         onDigitPressed(1);
                         break;
-                    case 9:
+                    case KeyEvent.KEYCODE_2:
                         onDigitPressed(2);
                         break;
-                    case 10:
+                    case KeyEvent.KEYCODE_3:
                         onDigitPressed(3);
                         break;
-                    case 11:
+                    case KeyEvent.KEYCODE_4:
                         onDigitPressed(4);
                         break;
-                    case 12:
+                    case KeyEvent.KEYCODE_5:
                         onDigitPressed(5);
                         break;
-                    case 13:
+                    case KeyEvent.KEYCODE_6:
                         onDigitPressed(6);
                         break;
-                    case 14:
+                    case KeyEvent.KEYCODE_7:
                         onDigitPressed(7);
                         break;
-                    case 15:
+                    case KeyEvent.KEYCODE_8:
                         onDigitPressed(8);
                         break;
-                    case 16:
+                    case KeyEvent.KEYCODE_9:
                         onDigitPressed(9);
                         break;
                 }
@@ -2024,18 +2020,18 @@ public class Game_activity extends BaseActivity {
     }
 
     private void deleteLastDigit() {
-        // Deletion is ignored while inputLocked is set. The next digit clears the field in that
+        // Deletion is ignored while clearNext is set. The next digit clears the field in that
         // case anyway.
-        if (!inputLocked) {
-            String currentText = calcInput.getText().toString();
+        if (!clearNext) {
+            String currentText = passcodeField.getText().toString();
             // Nothing is removed from an empty field, which avoids substring(0, -1).
             if (currentText.length() > 0) {
                 String shortenedText = currentText.substring(0, currentText.length() - 1);
                 if (shortenedText.equals("")) {
                     shortenedText = "";
                 }
-                calcInput.setText(shortenedText);
-                calcInput.setSelection(shortenedText.length());
+                passcodeField.setText(shortenedText);
+                passcodeField.setSelection(shortenedText.length());
             }
         }
     }
@@ -2051,7 +2047,7 @@ public class Game_activity extends BaseActivity {
             pauseDialog.setVisibility(View.GONE);
         } else {
             pauseDialog.setVisibility(View.VISIBLE);
-            showPauseOptions();
+            bindPauseMenuKeys();
             ViewAnimator.animate(menuBoxes).h().a(1000L).c();
         }
 

@@ -43,7 +43,7 @@ import unnamed.Glide;
 
 public class MainActivity extends BaseActivity {
 
-	private j interstitialAd;
+	private j facebookInterstitial;
 	private boolean clearNext = false;
 	private boolean hasInput = false;
 	private TextView pointsText;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
 	private TextView answerText;
 	private TextView hintText;
 	private RelativeLayout bgLayout;
-	private InterstitialAd startAdManager;
+	private InterstitialAd adMobInterstitial;
 	private int nextAfterAd;
 	private RelativeLayout menuBoxes;
 	
@@ -95,24 +95,23 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Requests the rewarded video. The name does not match this; it is only called when ads are
-     * enabled.
+     * Requests the rewarded video. It is only called when ads are enabled.
      */
-    private void showBottomKeys() {
+    private void loadRewardedVideoAd() {
         rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
     }
     
     /**
-     * Requests an interstitial for startAdManager. It is called at start-up and again each time
+     * Requests an interstitial for adMobInterstitial. It is called at start-up and again each time
      * the ad closes.
      */
-    private void loadRewardAd() {
+    private void loadAdMobInterstitial() {
         AdRequest adRequest =
             new AdRequest.Builder()
                     // An example device ID, used to test Ads
                     .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                     .a();
-        startAdManager.loadAd(adRequest);
+        adMobInterstitial.loadAd(adRequest);
 
     }
 
@@ -131,7 +130,7 @@ public class MainActivity extends BaseActivity {
 		if (AdConfig.adsEnabled) {
 			// Now comes Reward Video Ad
             rewardedVideoAd = MobileAds.a(this);
-            showBottomKeys();
+            loadRewardedVideoAd();
             rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
                 @Override
@@ -185,11 +184,11 @@ public class MainActivity extends BaseActivity {
 		}
 
 		// Importing Ads
-		interstitialAd = new j(this, AdConfig.interstitialAdId1);
+		facebookInterstitial = new j(this, AdConfig.interstitialAdId1);
 		if (AdConfig.adsEnabled) {
-			interstitialAd.a();
+			facebookInterstitial.a();
 			try {
-				interstitialAd.a(new m() {
+				facebookInterstitial.a(new m() {
 
 					@Override
 					public void c(com.facebook.ads.a arg0) {
@@ -220,7 +219,7 @@ public class MainActivity extends BaseActivity {
 						}
 						// The load is requested again after every close, so the ad can be shown
 						// again later.
-						interstitialAd.a();
+						facebookInterstitial.a();
 
 					}
 
@@ -250,11 +249,11 @@ public class MainActivity extends BaseActivity {
 
 		// The interstitial is created even when ads are off. With ads off it never loads, so a()
 		// stays false and the buttons navigate directly.
-		startAdManager = new InterstitialAd(this);
+		adMobInterstitial = new InterstitialAd(this);
 		if (AdConfig.adsEnabled) {
 			try {
-				startAdManager.setAdUnitId(AdConfig.gInterstitialAdId1);
-				startAdManager.setAdListener(new AdFailureListener() {
+				adMobInterstitial.setAdUnitId(AdConfig.gInterstitialAdId1);
+				adMobInterstitial.setAdListener(new AdFailureListener() {
 
 					@SuppressLint("NewApi")
 					@Override
@@ -286,7 +285,7 @@ public class MainActivity extends BaseActivity {
 							MainActivity.this.finish();
 						}
 						
-						loadRewardAd();
+						loadAdMobInterstitial();
 
 					}
 
@@ -296,7 +295,7 @@ public class MainActivity extends BaseActivity {
 					}
 
 				});
-				loadRewardAd();
+				loadAdMobInterstitial();
 
 			} catch (Exception ex) {
 			}
@@ -329,8 +328,8 @@ public class MainActivity extends BaseActivity {
 
 		addPointsDialog = (RelativeLayout) findViewById(R.id.poitaddial);
 		addPointsDialog.setVisibility(View.GONE);
-		RelativeLayout showP = (RelativeLayout) findViewById(R.id.ansdid);
-		showP.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout coinsButton = (RelativeLayout) findViewById(R.id.ansdid);
+		coinsButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				addPointsDialog.setVisibility(View.VISIBLE);
@@ -352,7 +351,7 @@ public class MainActivity extends BaseActivity {
 
 				pauseDialog.setVisibility(View.VISIBLE);
 				
-				MainActivity.this.showMenuKeys();
+				MainActivity.this.bindPauseMenuKeys();
 				ViewAnimator
 			    .animate(new View[]{menuBoxes})
 			    .h()
@@ -527,12 +526,12 @@ public class MainActivity extends BaseActivity {
 				// closes, and nextAfterAd by the other interstitial's listener. Each must be set
 				// before that ad is shown.
 				nextScreenTarget = 1;
-				if (interstitialAd != null && interstitialAd.b()) {
-					interstitialAd.c();
-				} else if (startAdManager != null && startAdManager.a()) {
+				if (facebookInterstitial != null && facebookInterstitial.b()) {
+					facebookInterstitial.c();
+				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
 
 					nextAfterAd = 2;
-					startAdManager.b();
+					adMobInterstitial.b();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							Spin_Activity.class);
@@ -551,11 +550,11 @@ public class MainActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 
-				// The scratch key sets only nextAfterAd and tries only startAdManager, so the
+				// The scratch key sets only nextAfterAd and tries only adMobInterstitial, so the
 				// Facebook interstitial is skipped here.
 				nextAfterAd = 3;
-				if (startAdManager != null && startAdManager.a()) {
-					startAdManager.b();
+				if (adMobInterstitial != null && adMobInterstitial.a()) {
+					adMobInterstitial.b();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							Scratch_Activity.class);
@@ -571,7 +570,7 @@ public class MainActivity extends BaseActivity {
 	 * Binds the pause menu buttons. Home and level pick a target screen and go there either
 	 * through an interstitial or directly.
 	 */
-	public void showMenuKeys() {
+	public void bindPauseMenuKeys() {
 
 		PressEffect.applyTo((ImageView) findViewById(R.id.homekey))
 		.setScale(0.89f)
@@ -579,12 +578,12 @@ public class MainActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				nextScreenTarget = 0;
-				if (interstitialAd != null && interstitialAd.b()) {
-					interstitialAd.c();
-				} else if (startAdManager != null && startAdManager.a()) {
+				if (facebookInterstitial != null && facebookInterstitial.b()) {
+					facebookInterstitial.c();
+				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
 
 					nextAfterAd = 0;
-					startAdManager.b();
+					adMobInterstitial.b();
 				}
 
 				else {
@@ -601,10 +600,10 @@ public class MainActivity extends BaseActivity {
 		.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The level key likewise tries only startAdManager.
+				// The level key likewise tries only adMobInterstitial.
 				nextAfterAd = 1;
-				if (startAdManager != null && startAdManager.a()) {
-					startAdManager.b();
+				if (adMobInterstitial != null && adMobInterstitial.a()) {
+					adMobInterstitial.b();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							LevelActivity.class);
@@ -1785,7 +1784,7 @@ public class MainActivity extends BaseActivity {
 
 		// When the calculator is in a completed state, reset it.
 		if (calcState == 0) {
-			resetCalc();
+			resetPasscodeEntry();
 		}
 
 		// Retrieve the field content.
@@ -2471,7 +2470,7 @@ public class MainActivity extends BaseActivity {
 	 * Returns the entry to its starting state. calcValue is reset here, but enterDigit never reads
 	 * it.
 	 */
-	private void resetCalc() {
+	private void resetPasscodeEntry() {
 		calcValue = 0;
 		passcodeField.getText().clear();
 		calcState = 1;
@@ -2500,8 +2499,8 @@ public class MainActivity extends BaseActivity {
 		Button bt9 = (Button) findViewById(R.id.bt9);
 
 		Button bt0 = (Button) findViewById(R.id.bt0);
-		Button btc = (Button) findViewById(R.id.btc);
-		Button bte = (Button) findViewById(R.id.bte);
+		Button deleteButton = (Button) findViewById(R.id.btc);
+		Button closeButton = (Button) findViewById(R.id.bte);
 
 		// Setup digits.
 		PressEffect.applyTo(bt1)
@@ -2589,7 +2588,7 @@ public class MainActivity extends BaseActivity {
 		});
 
 		// Bind delete and close buttons.
-		PressEffect.applyTo(btc)
+		PressEffect.applyTo(deleteButton)
 		.setScale(0.89f)
 		.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -2598,7 +2597,7 @@ public class MainActivity extends BaseActivity {
 			}
 		});
 
-		PressEffect.applyTo(bte)
+		PressEffect.applyTo(closeButton)
 		.setScale(0.89f)
 		.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -2704,9 +2703,9 @@ public class MainActivity extends BaseActivity {
 		}
 		
 		else {
-			// showMenuKeys binds the pause menu buttons again every time the menu opens.
+			// bindPauseMenuKeys binds the pause menu buttons again every time the menu opens.
 			pauseDialog.setVisibility(View.VISIBLE);
-			MainActivity.this.showMenuKeys();
+			MainActivity.this.bindPauseMenuKeys();
 			ViewAnimator
 		    .animate(new View[]{menuBoxes})
 		    .h()

@@ -61,20 +61,19 @@ public class Ads_SplashActivity extends BaseActivity {
 
         new FetchAdDataTask().execute();
 
-        if(!checkFirstLaunch()){
+        if(!wasInstalledBefore()){
             new DownloadCounterTask().execute();
         }
     }
 
     // Returns whether the install flag was already stored; stores it if not.
-    private boolean checkFirstLaunch(){
-        SharedPreferences prf =this.getSharedPreferences(getPackageName(), 0);
-        boolean firstLaunch = prf.getBoolean(installPrefKey, false);
-        if(!firstLaunch){
-            SharedPreferences.Editor worldPreferences = prf.edit().putBoolean(installPrefKey, true);
-            worldPreferences.commit();
+    private boolean wasInstalledBefore(){
+        SharedPreferences prf =this.getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        boolean installed = prf.getBoolean(installPrefKey, false);
+        if(!installed){
+            prf.edit().putBoolean(installPrefKey, true).commit();
         }
-        return firstLaunch;
+        return installed;
     }
 
     public void navigateToNext() {

@@ -414,20 +414,20 @@ public class Scratch_Activity extends BaseActivity {
         scratchLayout1.setVisibility(View.GONE);
         scratchLayout2.setVisibility(View.GONE);
         scratchCardState = new SpinQuotaManager(this);
-        scratchCardState.getScrattchQuota();
+        scratchCardState.getScratch2Quota();
 
         // A card whose value is 0 is shown as used as soon as the screen opens.
-        if (scratchCardState.getScratchQuota() == 0) {
+        if (scratchCardState.getScratch1Quota() == 0) {
             doneImage1.setImageResource(R.drawable.back);
             doneText1.setVisibility(View.VISIBLE);
         }
 
-        if (scratchCardState.getScrattchQuota() == 0) {
+        if (scratchCardState.getScratch2Quota() == 0) {
             doneImage2.setImageResource(R.drawable.back);
             doneText2.setVisibility(View.VISIBLE);
         }
-        final CardView relativeLayoutKey = findViewById(R.id.card);
-        final CardView relativeLayoutKey1 = findViewById(R.id.card34);
+        final CardView scratchCard1 = findViewById(R.id.card);
+        final CardView scratchCard2 = findViewById(R.id.card34);
         coinText1 = findViewById(R.id.cointxt);
         totalKeyText = findViewById(R.id.totalkey);
         pointsStore = new PointDatabaseHelper(this);
@@ -439,9 +439,9 @@ public class Scratch_Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The card opens only while getScratchQuota() returns 1. Any other value shows the
+                // The card opens only while getScratch1Quota() returns 1. Any other value shows the
                 // used-card toast instead.
-                if (scratchCardState.getScratchQuota() == 1) {
+                if (scratchCardState.getScratch1Quota() == 1) {
                     scratchLayout1.setVisibility(View.VISIBLE);
                     // Only one scratch panel is visible at a time. That is why just one of the two
                     // visibility checks below can run its setup.
@@ -455,7 +455,7 @@ public class Scratch_Activity extends BaseActivity {
                         setupScratchLayout2();
                     }
                     ViewAnimator
-                            .animate(new View[]{relativeLayoutKey})
+                            .animate(new View[]{scratchCard1})
                             .h()
                             .a(600L)
                             .c();
@@ -469,9 +469,9 @@ public class Scratch_Activity extends BaseActivity {
         cardView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The card opens only while getScrattchQuota() returns 1. Any other value shows the
+                // The card opens only while getScratch2Quota() returns 1. Any other value shows the
                 // used-card toast instead.
-                if (scratchCardState.getScrattchQuota() == 1) {
+                if (scratchCardState.getScratch2Quota() == 1) {
 
 
                     scratchLayout2.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class Scratch_Activity extends BaseActivity {
                         setupScratchLayout2();
                     }
                     ViewAnimator
-                            .animate(new View[]{relativeLayoutKey1})
+                            .animate(new View[]{scratchCard2})
                             .h()
                             .a(600L)
                             .c();
@@ -517,8 +517,8 @@ public class Scratch_Activity extends BaseActivity {
             @Override
             public void a(ScratchRelativeLayoutView revealView) {
                 // The call on scratchCardState comes before applyPrize1 because applyPrize1 checks
-                // getScratchQuota() == 0 to decide whether to show the done image and text.
-                scratchCardState.consumeScratch();
+                // getScratch1Quota() == 0 to decide whether to show the done image and text.
+                scratchCardState.consumeScratch1();
                 applyPrize1(resultIndex);
             }
 
@@ -553,8 +553,8 @@ public class Scratch_Activity extends BaseActivity {
             public void a(ScratchRelativeLayoutView revealView) {
 
                 // The call on scratchCardState comes before applyPrize2 because applyPrize2 checks
-                // getScrattchQuota() == 0 to decide whether to show the done image and text.
-                scratchCardState.consumeScrattch();
+                // getScratch2Quota() == 0 to decide whether to show the done image and text.
+                scratchCardState.consumeScratch2();
                 applyPrize2(resultIndex);
 
             }
@@ -570,14 +570,14 @@ public class Scratch_Activity extends BaseActivity {
 
     }
 
-    public void applyPrize1(int source) {
+    public void applyPrize1(int prizeIndex) {
         currentPoints = pointsStore.readLastPoint();
-        int type = Integer.parseInt(prizeCodes[source]);
+        int type = Integer.parseInt(prizeCodes[prizeIndex]);
         if (type == 0) {
             if (scratchLayout1.getVisibility() == View.VISIBLE) {
                 messageText1.setText("Sorry! Better Luck Next time!");
             }
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 0 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -591,7 +591,7 @@ public class Scratch_Activity extends BaseActivity {
             if (scratchLayout1.getVisibility() == View.VISIBLE) {
                 messageText1.setText("Congrat's You are Lucky");
             }
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 10 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -601,7 +601,7 @@ public class Scratch_Activity extends BaseActivity {
             messageText1.setText("Better Luck Next time!");
 
 
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("oops!");
                 doneText1.setVisibility(View.VISIBLE);
@@ -619,7 +619,7 @@ public class Scratch_Activity extends BaseActivity {
             messageText1.setText("oops! You got bad luck");
 
 
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Loss 5 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -631,7 +631,7 @@ public class Scratch_Activity extends BaseActivity {
             messageText1.setText("You Are lucky Today");
 
 
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 15 points");
                 doneText1.setVisibility(View.VISIBLE);
@@ -641,7 +641,7 @@ public class Scratch_Activity extends BaseActivity {
             // applyPrize2 the same grant comes after the check.
             scratchCardState.addSpin();
             messageText1.setText("You Got one more Spin Chance");
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("one Spin chance");
                 doneText1.setVisibility(View.VISIBLE);
@@ -653,14 +653,14 @@ public class Scratch_Activity extends BaseActivity {
             messageText1.setText("Your luck is so high today");
 
 
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("You Won 20 points");
                 doneText1.setVisibility(View.VISIBLE);
             }
         } else if (type == 7) {
             messageText1.setText("Sorry! Better Luck Next time!");
-            if (scratchCardState.getScratchQuota() == 0) {
+            if (scratchCardState.getScratch1Quota() == 0) {
                 doneImage1.setImageResource(R.drawable.back);
                 doneText1.setText("stupid try");
                 doneText1.setVisibility(View.VISIBLE);
@@ -668,14 +668,14 @@ public class Scratch_Activity extends BaseActivity {
         }
     }
 
-    public void applyPrize2(int source) {
+    public void applyPrize2(int prizeIndex) {
         currentPoints = pointsStore.readLastPoint();
-        int type = Integer.parseInt(prizeCodes[source]);
+        int type = Integer.parseInt(prizeCodes[prizeIndex]);
         if (type == 0) {
             messageText2.setText("Sorry! Better Luck Next time!");
 
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 0 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -687,7 +687,7 @@ public class Scratch_Activity extends BaseActivity {
             pointsStore.insertPoint(Integer.toString(newPoints));
             totalKeyText.setText(String.valueOf(newPoints));
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 10 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class Scratch_Activity extends BaseActivity {
             messageText2.setText("Better Luck Next time!");
 
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("oops!");
                 doneText2.setVisibility(View.VISIBLE);
@@ -715,7 +715,7 @@ public class Scratch_Activity extends BaseActivity {
                 totalKeyText.setText(String.valueOf(newPoints));
             }
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Loss 5 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -727,14 +727,14 @@ public class Scratch_Activity extends BaseActivity {
             messageText2.setText("You Are lucky Today");
 
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 15 points");
                 doneText2.setVisibility(View.VISIBLE);
             }
         } else if (type == 5) {
             messageText2.setText("You Got one more Spin Chance");
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("Extra Spin");
                 doneText2.setVisibility(View.VISIBLE);
@@ -747,7 +747,7 @@ public class Scratch_Activity extends BaseActivity {
             messageText2.setText("Your luck is so high today");
 
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("You Won 20 points");
                 doneText2.setVisibility(View.VISIBLE);
@@ -756,7 +756,7 @@ public class Scratch_Activity extends BaseActivity {
         } else if (type == 7) {
             messageText2.setText("Sorry! Better Luck Next time!");
 
-            if (scratchCardState.getScrattchQuota() == 0) {
+            if (scratchCardState.getScratch2Quota() == 0) {
                 doneImage2.setImageResource(R.drawable.back);
                 doneText2.setText("stupid try");
                 doneText2.setVisibility(View.VISIBLE);
@@ -765,8 +765,8 @@ public class Scratch_Activity extends BaseActivity {
         }
     }
 
-    public void showPrizeText(int source) {
-        int type = Integer.parseInt(prizeCodes[source]);
+    public void showPrizeText(int prizeIndex) {
+        int type = Integer.parseInt(prizeCodes[prizeIndex]);
         if (type == 0) {
             if (scratchLayout1.getVisibility() == View.VISIBLE) {
                 coinText1.setText("You Won 0 points");
@@ -824,7 +824,7 @@ public class Scratch_Activity extends BaseActivity {
                 coinText2.setText("stupid try");
             }
         }
-        // Each entry of prizeCodes holds its own index as text, so type equals source here. The
+        // Each entry of prizeCodes holds its own index as text, so type equals prizeIndex here. The
         // reveal listeners later pass resultIndex back into applyPrize1 or applyPrize2, so the
         // prize shown on the card is the one awarded.
         resultIndex = type;

@@ -112,8 +112,8 @@ public class PielView extends View {
     }
 
     private void drawBackgroundCircle(Canvas canvas, int backgroundColor) {
-        // Color.WHITE is -1, so with the default backgroundColor this circle is skipped.
-        if (backgroundColor == -1)
+        // With the default backgroundColor, white, this circle is skipped.
+        if (backgroundColor == Color.WHITE)
             return;
         circlePaint = new Paint();
         circlePaint.setColor(backgroundColor);

@@ -36,7 +36,7 @@ import unnamed.BaseActivity;
  */
 public class Spin_Activity extends BaseActivity implements WheelView.RotateListener {
 
-    private SpinQuotaManager gameState;
+    private SpinQuotaManager quotaManager;
     private PointDatabaseHelper pointsStore;
     private WheelView luckyWheel;
     private TextView pointsText, quotaText;
@@ -61,7 +61,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        gameState = new SpinQuotaManager(this);
+        quotaManager = new SpinQuotaManager(this);
 
         Bundle bundle = getIntent().getExtras();
 
@@ -79,8 +79,8 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
 
         quotaText = (TextView) findViewById(R.id.spinquota);
 
-        ImageView b = (ImageView) findViewById(R.id.backid);
-        b.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = (ImageView) findViewById(R.id.backid);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -90,12 +90,12 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
         toastImage = (ImageView) findViewById(R.id.notify);
         toastImage.setVisibility(View.GONE);
 
-        quotaText.setText(String.valueOf(gameState.getSpinQuota()));
+        quotaText.setText(String.valueOf(quotaManager.getSpinQuota()));
 
         setupWheel();
     }
 
-    String defaultValue = "200";
+    String segmentColor = "200";
     List<PointRecord> segments = new ArrayList<>();
 
 
@@ -112,49 +112,49 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
         PointRecord p = new PointRecord();
         p.label = "0";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "1";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "2";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "3";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "4";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "5";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "6";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
 
         p = new PointRecord();
         p.label = "7";
         p.first = R.drawable.white;
-        p.second = ColorHelper.fromString(defaultValue);
+        p.second = ColorHelper.fromString(segmentColor);
         segments.add(p);
         luckyWheel.setData(segments);
         luckyWheel.setPieCenterImage(getDrawable(R.drawable.spin_center));
@@ -166,7 +166,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 // spins nor uses quota.
                 if (checkConnection()) {
                     // Out of spins: toast1 shows for 1600 ms and nothing else changes.
-                    if (gameState.getSpinQuota() <= 0) {
+                    if (quotaManager.getSpinQuota() <= 0) {
                         toastImage.setImageResource(R.drawable.toast1);
                         toastImage.setVisibility(View.VISIBLE);
 
@@ -183,10 +183,10 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                         // The spin starts before quota is consumed. The reward arrives later
                         // through onIndexSelected when the animation ends.
                         luckyWheel.spinToIndex(randomIndex());
-                        quotaText.setText(String.valueOf(gameState.consumeSpin()));
-                        int spinCount = gameState.loadSpinCount(Spin_Activity.this);
+                        quotaText.setText(String.valueOf(quotaManager.consumeSpin()));
+                        int spinCount = quotaManager.loadSpinCount(Spin_Activity.this);
                         // The lifetime spin count is stored separately from the remaining quota.
-                        gameState.saveSpinCount(Spin_Activity.this, ++spinCount);
+                        quotaManager.saveSpinCount(Spin_Activity.this, ++spinCount);
                     }
                 }
             }
@@ -213,11 +213,11 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 }, 1600);
             } else if (result == 1) {
                 // The stored last point must be a decimal integer string, or parseInt throws.
-                int tempInt = Integer.parseInt(pointsStore.readLastPoint());
-                tempInt += 10;
+                int newPoints = Integer.parseInt(pointsStore.readLastPoint());
+                newPoints += 10;
                 // A new point record is written, then the on-screen value is set to match.
-                pointsStore.insertPoint(Integer.toString(tempInt));
-                pointsText.setText(String.valueOf(tempInt));
+                pointsStore.insertPoint(Integer.toString(newPoints));
+                pointsText.setText(String.valueOf(newPoints));
                 toastImage.setImageResource(R.drawable.toast3);
                 toastImage.setVisibility(View.VISIBLE);
 
@@ -242,10 +242,10 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                     }
                 }, 1600);
             } else if (result == 3) {
-                String tempString = pointsStore.readLastPoint();
+                String storedPoints = pointsStore.readLastPoint();
                 // An exact "0" skips the deduction, and balances of 1 to 4 stop at zero.
-                if (!tempString.equals("0")) {
-                    int value = Integer.parseInt(tempString);
+                if (!storedPoints.equals("0")) {
+                    int value = Integer.parseInt(storedPoints);
                     value = Math.max(value - 5, 0);
                     pointsStore.insertPoint(Integer.toString(value));
                     pointsText.setText(String.valueOf(value));
@@ -263,10 +263,10 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                     }
                 }, 1600);
             } else if (result == 4) {
-                int tempInt = Integer.parseInt(pointsStore.readLastPoint());
-                tempInt += 15;
-                pointsStore.insertPoint(Integer.toString(tempInt));
-                pointsText.setText(String.valueOf(tempInt));
+                int newPoints = Integer.parseInt(pointsStore.readLastPoint());
+                newPoints += 15;
+                pointsStore.insertPoint(Integer.toString(newPoints));
+                pointsText.setText(String.valueOf(newPoints));
                 toastImage.setImageResource(R.drawable.toast6);
                 toastImage.setVisibility(View.VISIBLE);
 
@@ -279,7 +279,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                     }
                 }, 1600);
             } else if (result == 5) {
-                quotaText.setText(String.valueOf(gameState.addSpin()));
+                quotaText.setText(String.valueOf(quotaManager.addSpin()));
                 toastImage.setImageResource(R.drawable.toast7);
                 toastImage.setVisibility(View.VISIBLE);
 
@@ -292,10 +292,10 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                     }
                 }, 1600);
             } else if (result == 6) {
-                int tempInt = Integer.parseInt(pointsStore.readLastPoint());
-                tempInt += 20;
-                pointsStore.insertPoint(Integer.toString(tempInt));
-                pointsText.setText(String.valueOf(tempInt));
+                int newPoints = Integer.parseInt(pointsStore.readLastPoint());
+                newPoints += 20;
+                pointsStore.insertPoint(Integer.toString(newPoints));
+                pointsText.setText(String.valueOf(newPoints));
                 toastImage.setImageResource(R.drawable.toast8);
                 toastImage.setVisibility(View.VISIBLE);
 

@@ -146,8 +146,8 @@ public class ScratchActivityTest {
         rubOff(card);
         assertEquals(String.valueOf(50 + gain(prize)), points.readLastPoint());
         assertEquals(prize.getText().toString().equals("Extra Spin") ? 3 : 2, quota.getSpinQuota());
-        assertEquals(firstCard ? 0 : 1, quota.getScratchQuota());
-        assertEquals(firstCard ? 1 : 0, quota.getScrattchQuota());
+        assertEquals(firstCard ? 0 : 1, quota.getScratch1Quota());
+        assertEquals(firstCard ? 1 : 0, quota.getScratch2Quota());
         assertEquals(View.VISIBLE, activity.findViewById(doneId).getVisibility());
     }
 
@@ -163,7 +163,7 @@ public class ScratchActivityTest {
 
     @Test
     public void usedCardShowsAsUsedAndTellsSoWhenTapped() {
-        quota.consumeScrattch();
+        quota.consumeScratch2();
         Scratch_Activity activity = start(null);
         assertNotNull(((ImageView) activity.findViewById(R.id.doneimg2)).getDrawable());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.donetxt2).getVisibility());
