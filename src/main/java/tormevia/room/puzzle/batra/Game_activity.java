@@ -19,9 +19,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import tormevia.room.puzzle.batra.ScratchCardview.Scratch_Activity;
@@ -80,7 +79,7 @@ public class Game_activity extends BaseActivity {
     private PointDatabaseHelper pointsStore;
 
     private RewardedVideoAd rewardedVideoAd;
-    private j facebookInterstitial;
+    private com.facebook.ads.InterstitialAd facebookInterstitial;
     private InterstitialAd adMobInterstitial;
 
     private void loadRewardedVideoAd() {
@@ -150,13 +149,13 @@ public class Game_activity extends BaseActivity {
             });
         }
 
-        this.facebookInterstitial = new j(this, AdConfig.interstitialAdId2);
+        this.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.interstitialAdId2);
         if (AdConfig.adsEnabled) {
-            this.facebookInterstitial.a();
+            this.facebookInterstitial.loadAd();
             try {
-                this.facebookInterstitial.a(new m() {
+                this.facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void e(com.facebook.ads.a ad) {
+                    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                         // After the Facebook interstitial closes, the user goes where the clicked
                         // button asked. A new ad is then requested for the next display.
                         if (nextScreen == 0) {
@@ -170,27 +169,27 @@ public class Game_activity extends BaseActivity {
                             finish();
                         } else if (nextScreen == 2) {
                         }
-                        facebookInterstitial.a();
+                        facebookInterstitial.loadAd();
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a ad) {
+                    public void onAdLoaded(com.facebook.ads.Ad ad) {
                     }
 
                     @Override
-                    public void a(com.facebook.ads.a ad, c adError) {
+                    public void onError(com.facebook.ads.Ad ad, AdError adError) {
                     }
 
                     @Override
-                    public void b(com.facebook.ads.a ad) {
+                    public void b(com.facebook.ads.Ad ad) {
                     }
 
                     @Override
-                    public void c(com.facebook.ads.a ad) {
+                    public void c(com.facebook.ads.Ad ad) {
                     }
 
                     @Override
-                    public void d(com.facebook.ads.a ad) {
+                    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
                     }
                 });
             } catch (Exception e) {
@@ -427,8 +426,8 @@ public class Game_activity extends BaseActivity {
                 nextScreen=1;
                 // The Facebook ad is tried first, then AdMob. If neither is ready, the app goes
                 // straight to the spin screen and calls StartAppAd.showAd.
-                if (facebookInterstitial != null && facebookInterstitial.b()) {
-                    facebookInterstitial.c();
+                if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+                    facebookInterstitial.show();
                 } else if (adMobInterstitial != null && adMobInterstitial.a()) {
                     adMobTarget=2;
                     adMobInterstitial.b();
@@ -476,8 +475,8 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
 
                 nextScreen=0;
-                if (facebookInterstitial != null && facebookInterstitial.b()) {
-                    facebookInterstitial.c();
+                if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+                    facebookInterstitial.show();
                 } else if (adMobInterstitial != null && adMobInterstitial.a()) {
                     adMobTarget=0;
                     adMobInterstitial.b();

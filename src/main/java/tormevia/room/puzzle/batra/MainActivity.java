@@ -16,9 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.m;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import tormevia.room.puzzle.batra.ScratchCardview.Scratch_Activity;
@@ -43,7 +42,7 @@ import unnamed.Glide;
 
 public class MainActivity extends BaseActivity {
 
-	private j facebookInterstitial;
+	private com.facebook.ads.InterstitialAd facebookInterstitial;
 	private boolean clearNext = false;
 	private boolean hasInput = false;
 	private TextView pointsText;
@@ -184,19 +183,19 @@ public class MainActivity extends BaseActivity {
 		}
 
 		// Importing Ads
-		facebookInterstitial = new j(this, AdConfig.interstitialAdId1);
+		facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.interstitialAdId1);
 		if (AdConfig.adsEnabled) {
-			facebookInterstitial.a();
+			facebookInterstitial.loadAd();
 			try {
-				facebookInterstitial.a(new m() {
+				facebookInterstitial.setAdListener(new InterstitialAdListener() {
 
 					@Override
-					public void c(com.facebook.ads.a arg0) {
+					public void c(com.facebook.ads.Ad arg0) {
 
 					}
 
 					@Override
-					public void e(com.facebook.ads.a arg0) {
+					public void onInterstitialDismissed(com.facebook.ads.Ad arg0) {
 
 						// Runs when the Facebook interstitial closes. Targets 0 and 1 open the
 						// home or spin screen. Targets 2 and 3 stay here. Another ad is then
@@ -219,26 +218,26 @@ public class MainActivity extends BaseActivity {
 						}
 						// The load is requested again after every close, so the ad can be shown
 						// again later.
-						facebookInterstitial.a();
+						facebookInterstitial.loadAd();
 
 					}
 
 					@Override
-					public void d(com.facebook.ads.a arg0) {
+					public void onInterstitialDisplayed(com.facebook.ads.Ad arg0) {
 
 					}
 
 					@Override
-					public void a(com.facebook.ads.a arg0, c arg1) {
+					public void onError(com.facebook.ads.Ad arg0, AdError arg1) {
 
 					}
 
 					@Override
-					public void b(com.facebook.ads.a arg0) {
+					public void b(com.facebook.ads.Ad arg0) {
 					}
 
 					@Override
-					public void a(com.facebook.ads.a arg0) {
+					public void onAdLoaded(com.facebook.ads.Ad arg0) {
 
 					}
 				});
@@ -526,8 +525,8 @@ public class MainActivity extends BaseActivity {
 				// closes, and nextAfterAd by the other interstitial's listener. Each must be set
 				// before that ad is shown.
 				nextScreenTarget = 1;
-				if (facebookInterstitial != null && facebookInterstitial.b()) {
-					facebookInterstitial.c();
+				if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+					facebookInterstitial.show();
 				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
 
 					nextAfterAd = 2;
@@ -578,8 +577,8 @@ public class MainActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				nextScreenTarget = 0;
-				if (facebookInterstitial != null && facebookInterstitial.b()) {
-					facebookInterstitial.c();
+				if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+					facebookInterstitial.show();
 				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
 
 					nextAfterAd = 0;

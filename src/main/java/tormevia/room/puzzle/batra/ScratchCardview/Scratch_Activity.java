@@ -15,9 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.p;
-import com.facebook.ads.s;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.goibibo.libs.views.ScratchRelativeLayoutView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -72,7 +73,7 @@ public class Scratch_Activity extends BaseActivity {
     private com.startapp.android.publish.ads.nativead.StartAppNativeAd startAppAd = new StartAppNativeAd(this);
     private LinearLayout nativeAdLayout;
 
-    private p fbNativeAd;
+    private NativeAd fbNativeAd;
     private NativeAdDetails freeAppDetails;
 
     private TextView freeAppTitle;
@@ -301,18 +302,18 @@ public class Scratch_Activity extends BaseActivity {
     private void loadFacebookAd() {
         nativeAdLayout.setVisibility(View.GONE);
 
-        fbNativeAd = new p(this, AdConfig.nativeAdId1);
-        fbNativeAd.a(new s() {
+        fbNativeAd = new NativeAd(this, AdConfig.nativeAdId1);
+        fbNativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(com.facebook.ads.a arg0, c adError) {
+            public void onError(com.facebook.ads.Ad arg0, AdError adError) {
                 // AdMob is tried only when AdConfig.adsEnabled is set. The same flag also gates the
                 // whole chain in onCreate.
                 if (AdConfig.adsEnabled) loadAdMobAd();
             }
 
             @Override
-            public void a(com.facebook.ads.a arg0) {
-                if (fbNativeAd.i()) fbNativeAd.r();
+            public void onAdLoaded(com.facebook.ads.Ad arg0) {
+                if (fbNativeAd.isAdLoaded()) fbNativeAd.unregisterView();
 
                 nativeAdContainer = findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(Scratch_Activity.this);
@@ -329,39 +330,39 @@ public class Scratch_Activity extends BaseActivity {
                 TextView nativeAdBody = adUnitView.findViewById(R.id.native_ad_body);
                 Button nativeAdCallToAction = adUnitView.findViewById(R.id.native_ad_call_to_action);
 
-                nativeAdTitle.setText(fbNativeAd.k());
-                nativeAdSocialContext.setText(fbNativeAd.n());
-                nativeAdBody.setText(fbNativeAd.l());
-                nativeAdCallToAction.setText(fbNativeAd.m());
+                nativeAdTitle.setText(fbNativeAd.getAdTitle());
+                nativeAdSocialContext.setText(fbNativeAd.getAdSocialContext());
+                nativeAdBody.setText(fbNativeAd.getAdBody());
+                nativeAdCallToAction.setText(fbNativeAd.getAdCallToAction());
 
                 LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-                com.facebook.ads.b adChoicesView = new com.facebook.ads.b(Scratch_Activity.this, fbNativeAd, true);
+                AdChoicesView adChoicesView = new AdChoicesView(Scratch_Activity.this, fbNativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
                 // Only the title and the call-to-action button are registered as clickable for
                 // this ad.
-                fbNativeAd.a(adUnitView, nativeAdMedia, nativeAdIcon, clickableViews);
+                fbNativeAd.registerViewForInteraction(adUnitView, nativeAdMedia, nativeAdIcon, clickableViews);
 
             }
 
             @Override
-            public void c(com.facebook.ads.a arg0) {
+            public void c(com.facebook.ads.Ad arg0) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a arg0) {
+            public void d(com.facebook.ads.Ad arg0) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void b(com.facebook.ads.Ad ad) {
 
             }
         });
-        fbNativeAd.h();
+        fbNativeAd.loadAd();
     }
 
     public void freeAppClick(View view) {

@@ -10,68 +10,64 @@ import java.util.List;
 
 /**
  * Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt): a native ad.
- * h() loads it on the main thread's next turn: it fills when the placement id is non-empty and
- * otherwise fails and tells the listener. k(), n(), l() and m() give its title, social context,
- * body and call to action.
+ * loadAd() loads it on the main thread's next turn: it fills when the placement id is non-empty
+ * and otherwise fails and tells the listener.
  */
-public class p implements a {
+public class NativeAd implements Ad {
 
     private final String placementId;
-    private s listener;
+    private NativeAdListener listener;
     private boolean loaded;
 
-    public p(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
         this.placementId = placementId == null ? "" : placementId;
     }
 
-    /** Sets the listener. */
-    public void a(s listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void h() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = !placementId.isEmpty();
                 if (listener != null) {
                     if (loaded) {
-                        listener.a(p.this);
+                        listener.onAdLoaded(NativeAd.this);
                     } else {
-                        listener.a(p.this, new c());
+                        listener.onError(NativeAd.this, new AdError());
                     }
                 }
             }
         });
     }
 
-    /** Whether an ad is loaded. */
-    public boolean i() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
     /** Unregisters the ad's view; the stand-in keeps none. */
-    public void r() {
+    public void unregisterView() {
     }
 
-    public String k() {
+    public String getAdTitle() {
         return "Native ad " + placementId;
     }
 
-    public String n() {
+    public String getAdSocialContext() {
         return "Sponsored";
     }
 
-    public String l() {
+    public String getAdBody() {
         return "Native ad body";
     }
 
-    public String m() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
     /** Registers the ad's views for clicks; the stand-in keeps none. */
-    public void a(View view, MediaView mediaView, ImageView iconView, List<View> clickableViews) {
+    public void registerViewForInteraction(View view, MediaView mediaView, ImageView iconView, List<View> clickableViews) {
     }
 }
