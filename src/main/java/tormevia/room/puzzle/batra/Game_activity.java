@@ -21,6 +21,13 @@ import android.widget.Toast;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import tormevia.room.puzzle.batra.ScratchCardview.Scratch_Activity;
@@ -30,20 +37,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.AdConfig;
-import unnamed.AdFailureListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.PressEffect;
 import unnamed.FlagStorage;
 import unnamed.Glide;
 import unnamed.PointDatabaseHelper;
 import unnamed.LevelProgressStore;
-import unnamed.RewardItem;
-import unnamed.RewardedVideoAd;
-import unnamed.MobileAds;
-import unnamed.RewardedVideoAdListener;
 import unnamed.SpinQuotaManager;
-import unnamed.InterstitialAd;
 import unnamed.ViewAnimator;
 
 /**
@@ -83,11 +83,11 @@ public class Game_activity extends BaseActivity {
     private InterstitialAd adMobInterstitial;
 
     private void loadRewardedVideoAd() {
-        this.rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
+        this.rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().build());
     }
 
     private void loadAdMobInterstitial(){
-        AdRequest request = new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+        AdRequest request = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
         this.adMobInterstitial.loadAd(request);
     }
 
@@ -103,11 +103,11 @@ public class Game_activity extends BaseActivity {
         dailyRewardManager = new SpinQuotaManager(this);
 
         if (AdConfig.adsEnabled) {
-            this.rewardedVideoAd = MobileAds.a(this);
+            this.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
             loadRewardedVideoAd();
             this.rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                 @Override
-                public void f() {
+                public void onRewardedVideoCompleted() {
                     // A finished rewarded ad uses up one of today's reward quota and adds 5 coins
                     // to the stored total. For example, "12" becomes "17".
                     dailyRewardManager.consumeRewardAd();
@@ -200,9 +200,9 @@ public class Game_activity extends BaseActivity {
         if (AdConfig.adsEnabled) {
             try {
                 this.adMobInterstitial.setAdUnitId(AdConfig.gInterstitialAdId2);
-                this.adMobInterstitial.setAdListener(new AdFailureListener() {
+                this.adMobInterstitial.setAdListener(new AdListener() {
                     @Override
-                    public void onAdFailed() {
+                    public void onAdFailedToLoad(int errorCode) {
                     }
 
                     @Override
@@ -409,8 +409,8 @@ public class Game_activity extends BaseActivity {
                 // if one has finished loading.
                 if (dailyRewardManager.getRewardAdsQuota() == 0) {
                     Toast.makeText(Game_activity.this, "You Claimed your reward today please try Tomorrow", Toast.LENGTH_SHORT).show();
-                } else if (rewardedVideoAd != null && rewardedVideoAd.a()) {
-                    rewardedVideoAd.b();
+                } else if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
                 } else {
                     Toast.makeText(Game_activity.this, "Advertise is loading please visit After some time", Toast.LENGTH_SHORT).show();
                 }
@@ -428,9 +428,9 @@ public class Game_activity extends BaseActivity {
                 // straight to the spin screen and calls StartAppAd.showAd.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
-                } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+                } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                     adMobTarget=2;
-                    adMobInterstitial.b();
+                    adMobInterstitial.show();
                 } else {
                     Intent intent = new Intent(Game_activity.this, Spin_Activity.class);
                     intent.putExtra("gamepref", "1");
@@ -449,8 +449,8 @@ public class Game_activity extends BaseActivity {
                 // Here the target is set before the check, unlike the spin button, because only
                 // AdMob is tried.
                 adMobTarget=3;
-                if (adMobInterstitial != null && adMobInterstitial.a()) {
-                    adMobInterstitial.b();
+                if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Intent intent = new Intent(Game_activity.this, Scratch_Activity.class);
                     intent.putExtra("gamepref", "1");
@@ -477,9 +477,9 @@ public class Game_activity extends BaseActivity {
                 nextScreen=0;
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
-                } else if (adMobInterstitial != null && adMobInterstitial.a()) {
+                } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                     adMobTarget=0;
-                    adMobInterstitial.b();
+                    adMobInterstitial.show();
                 } else {
                     Intent intent = new Intent(Game_activity.this, StartActivity.class);
                     startActivity(intent);
@@ -495,8 +495,8 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
 
                 adMobTarget=1;
-                if (adMobInterstitial != null && adMobInterstitial.a()) {
-                    adMobInterstitial.b();
+                if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Intent intent = new Intent(Game_activity.this, LevelActivity.class);
                     startActivity(intent);

@@ -18,19 +18,19 @@ import android.widget.Toast;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import tormevia.room.puzzle.batra.ScratchCardview.Scratch_Activity;
 import tormevia.room.puzzle.batra.addpoints.Spin_Activity;
 
 import unnamed.ViewAnimator;
-import unnamed.AdFailureListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
-import unnamed.MobileAds;
-import unnamed.RewardItem;
-import unnamed.RewardedVideoAd;
-import unnamed.RewardedVideoAdListener;
 import unnamed.PressEffect;
 import unnamed.AdConfig;
 import unnamed.LevelProgressStore;
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
      * Requests the rewarded video. It is only called when ads are enabled.
      */
     private void loadRewardedVideoAd() {
-        rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().a());
+        rewardedVideoAd.loadAd(AdConfig.rewardAdId, new AdRequest.Builder().build());
     }
     
     /**
@@ -108,8 +108,8 @@ public class MainActivity extends BaseActivity {
         AdRequest adRequest =
             new AdRequest.Builder()
                     // An example device ID, used to test Ads
-                    .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
-                    .a();
+                    .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                    .build();
         adMobInterstitial.loadAd(adRequest);
 
     }
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity {
 		// only called after a video plays.
 		if (AdConfig.adsEnabled) {
 			// Now comes Reward Video Ad
-            rewardedVideoAd = MobileAds.a(this);
+            rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
             loadRewardedVideoAd();
             rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
@@ -145,10 +145,10 @@ public class MainActivity extends BaseActivity {
                 public void onRewarded(RewardItem reward) {
                 }
 
-                // f() is the callback that grants the reward here. It uses one quota, hides the
+                // onRewardedVideoCompleted grants the reward here. It uses one quota, hides the
                 // pause dialog and adds 5 points. For example, a stored "20" becomes "25".
                 @Override
-                public void f() {
+                public void onRewardedVideoCompleted() {
 
                     rewardTracker.consumeRewardAd();
 
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity {
 		if (AdConfig.adsEnabled) {
 			try {
 				adMobInterstitial.setAdUnitId(AdConfig.gInterstitialAdId1);
-				adMobInterstitial.setAdListener(new AdFailureListener() {
+				adMobInterstitial.setAdListener(new AdListener() {
 
 					@SuppressLint("NewApi")
 					@Override
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onAdFailed() {
+					public void onAdFailedToLoad(int errorCode) {
 
 					}
 
@@ -505,8 +505,8 @@ public class MainActivity extends BaseActivity {
 				else {
 					// The video is shown only if it has already loaded. Otherwise the player gets
 					// a message and nothing else happens.
-					if (rewardedVideoAd != null && rewardedVideoAd.a())
-						rewardedVideoAd.b();
+					if (rewardedVideoAd != null && rewardedVideoAd.isLoaded())
+						rewardedVideoAd.show();
 					else
 						Toast.makeText(MainActivity.this,
 								"Advertise is loading please visit After some time",
@@ -527,10 +527,10 @@ public class MainActivity extends BaseActivity {
 				nextScreenTarget = 1;
 				if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
 					facebookInterstitial.show();
-				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
+				} else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
 
 					nextAfterAd = 2;
-					adMobInterstitial.b();
+					adMobInterstitial.show();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							Spin_Activity.class);
@@ -552,8 +552,8 @@ public class MainActivity extends BaseActivity {
 				// The scratch key sets only nextAfterAd and tries only adMobInterstitial, so the
 				// Facebook interstitial is skipped here.
 				nextAfterAd = 3;
-				if (adMobInterstitial != null && adMobInterstitial.a()) {
-					adMobInterstitial.b();
+				if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+					adMobInterstitial.show();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							Scratch_Activity.class);
@@ -579,10 +579,10 @@ public class MainActivity extends BaseActivity {
 				nextScreenTarget = 0;
 				if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
 					facebookInterstitial.show();
-				} else if (adMobInterstitial != null && adMobInterstitial.a()) {
+				} else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
 
 					nextAfterAd = 0;
-					adMobInterstitial.b();
+					adMobInterstitial.show();
 				}
 
 				else {
@@ -601,8 +601,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				// The level key likewise tries only adMobInterstitial.
 				nextAfterAd = 1;
-				if (adMobInterstitial != null && adMobInterstitial.a()) {
-					adMobInterstitial.b();
+				if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+					adMobInterstitial.show();
 				} else {
 					Intent home = new Intent(MainActivity.this,
 							LevelActivity.class);

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.beq;
-
 /**
  * Stand-in for AdMob's app-install ad view (an ad service, not rebuilt): a FrameLayout that keeps
  * the views named for each asset and the ad set on it.
@@ -16,7 +14,7 @@ public class NativeAppInstallAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, imageView;
     private MediaView mediaView;
-    private beq nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,7 +84,7 @@ public class NativeAppInstallAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(beq ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.beq;
-
 /**
  * Stand-in for AdMob's content ad view (an ad service, not rebuilt): a FrameLayout that keeps the
  * views named for each asset and the ad set on it.
@@ -14,7 +12,7 @@ import unnamed.beq;
 public class NativeContentAdView extends FrameLayout {
 
     private View headlineView, imageView, bodyView, callToActionView, logoView, advertiserView;
-    private beq nativeAd;
+    private NativeAd nativeAd;
 
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,7 +66,7 @@ public class NativeContentAdView extends FrameLayout {
         advertiserView = view;
     }
 
-    public void setNativeAd(beq ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

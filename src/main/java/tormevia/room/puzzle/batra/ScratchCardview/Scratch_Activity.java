@@ -17,11 +17,19 @@ import android.widget.Toast;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.goibibo.libs.views.ScratchRelativeLayoutView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
@@ -38,16 +46,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.AdConfig;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.bdz;
-import unnamed.bea;
-import unnamed.bei;
-import unnamed.bej;
-import unnamed.beq;
-import unnamed.ber;
-import unnamed.beu;
-import unnamed.bev;
 import unnamed.PointDatabaseHelper;
 import unnamed.SpinQuotaManager;
 import unnamed.FlagStorage;
@@ -73,7 +72,7 @@ public class Scratch_Activity extends BaseActivity {
     private com.startapp.android.publish.ads.nativead.StartAppNativeAd startAppAd = new StartAppNativeAd(this);
     private LinearLayout nativeAdLayout;
 
-    private NativeAd fbNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
     private NativeAdDetails freeAppDetails;
 
     private TextView freeAppTitle;
@@ -138,10 +137,10 @@ public class Scratch_Activity extends BaseActivity {
         // AdMob failure.
         nativeAdLayout.setVisibility(View.GONE);
 
-        bea.a builder = new bea.a(this, AdConfig.gNativeAdId1);
-        builder.a(new beu.a() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.gNativeAdId1);
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void a(beu nativeAppInstallAd) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd nativeAppInstallAd) {
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                         .inflate(R.layout.ad_app_install, null);
@@ -152,9 +151,9 @@ public class Scratch_Activity extends BaseActivity {
 
             }
         });
-        builder.a(new bev.a() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(bev nativeContentAd) {
+            public void onContentAdLoaded(NativeContentAd nativeContentAd) {
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
                         .inflate(R.layout.ad_content, null);
@@ -165,27 +164,27 @@ public class Scratch_Activity extends BaseActivity {
 
             }
         });
-        bej videoOptions = new bej.a()
-                .a();
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .build();
 
-        ber adOptions = new ber.a()
-                .a(videoOptions)
-                .a();
-        builder.a(adOptions);
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(videoOptions)
+                .build();
+        builder.withNativeAdOptions(adOptions);
 
 
         // On failure fall back to the StartApp ad.
-        builder.a(new bdz() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 loadStartAppAd();
             }
 
 
-        }).a().a(new AdRequest.Builder().a());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateContentAdView(bev nativeContentAd,
+    private void populateContentAdView(NativeContentAd nativeContentAd,
                                        NativeContentAdView adView) {
         // Set ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
@@ -195,20 +194,20 @@ public class Scratch_Activity extends BaseActivity {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeContentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
 
-        List<beq.b> images = nativeContentAd.c();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         // The logo may be missing and is checked.
-        beq.b logoImage = nativeContentAd.e();
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
 
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(
-                    images.get(0).a());
+                    images.get(0).getDrawable());
 
         }
 
@@ -217,7 +216,7 @@ public class Scratch_Activity extends BaseActivity {
             // shift.
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logoImage.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
@@ -225,15 +224,15 @@ public class Scratch_Activity extends BaseActivity {
         adView.setNativeAd(nativeContentAd);
     }
 
-    private void populateAppInstallAdView(beu nativeAppInstallAd,
+    private void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd,
                                           NativeAppInstallAdView adView) {
-        bei vc = nativeAppInstallAd.j();
+        VideoController vc = nativeAppInstallAd.getVideoController();
 
 
-        vc.a(new bei.a() {
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void d() {
-                super.d();
+            public void onVideoEnd() {
+                super.onVideoEnd();
 
             }
         });
@@ -248,17 +247,17 @@ public class Scratch_Activity extends BaseActivity {
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.d());
-        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(
-                nativeAppInstallAd.e().a());
+                nativeAppInstallAd.getIcon().getDrawable());
         MediaView mediaView = adView.findViewById(R.id.appinstall_media);
         ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
         // A video ad uses the MediaView and hides the still image; otherwise the first image is
         // shown and the MediaView is hidden.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
 
@@ -267,31 +266,31 @@ public class Scratch_Activity extends BaseActivity {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             // At least one image is guaranteed.
-            List<beq.b> images = nativeAppInstallAd.c();
-            mainImageView.setImageDrawable(images.get(0).a());
+            List<NativeAd.Image> images = nativeAppInstallAd.getImages();
+            mainImageView.setImageDrawable(images.get(0).getDrawable());
         }
 
         // Price, store and rating are each optional. A null value hides that view but keeps its
         // space.
-        if (nativeAppInstallAd.i() == null) {
+        if (nativeAppInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAppInstallAd.getPrice());
         }
 
-        if (nativeAppInstallAd.h() == null) {
+        if (nativeAppInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAppInstallAd.getStore());
         }
 
-        if (nativeAppInstallAd.g() == null) {
+        if (nativeAppInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAppInstallAd.g().floatValue());
+                    .setRating(nativeAppInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -302,7 +301,7 @@ public class Scratch_Activity extends BaseActivity {
     private void loadFacebookAd() {
         nativeAdLayout.setVisibility(View.GONE);
 
-        fbNativeAd = new NativeAd(this, AdConfig.nativeAdId1);
+        fbNativeAd = new com.facebook.ads.NativeAd(this, AdConfig.nativeAdId1);
         fbNativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onError(com.facebook.ads.Ad arg0, AdError adError) {

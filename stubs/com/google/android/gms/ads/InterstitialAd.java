@@ -1,16 +1,16 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Stand-in for AdMob's interstitial (an ad service, not rebuilt): a load succeeds when the ad
- * unit id is non-empty and otherwise fails and tells the listener; b() shows the loaded ad at
- * once and reports it closed.
+ * unit id is non-empty and otherwise fails and tells the listener; show() shows the loaded ad
+ * at once and reports it closed.
  */
 public class InterstitialAd {
 
     private String adUnitId = "";
-    private AdFailureListener listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -20,24 +20,22 @@ public class InterstitialAd {
         this.adUnitId = adUnitId == null ? "" : adUnitId;
     }
 
-    public void setAdListener(AdFailureListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         loaded = !adUnitId.isEmpty();
         if (!loaded && listener != null) {
-            listener.onAdFailed();
+            listener.onAdFailedToLoad(3);
         }
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }

@@ -1,9 +1,11 @@
-package unnamed;
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for AdMob's rewarded video (an ad service, not rebuilt): a load succeeds when the ad
- * unit id is non-empty and otherwise fails and tells the listener; b() plays the loaded video at
- * once and reports onRewarded, then f().
+ * unit id is non-empty and otherwise fails and tells the listener; show() plays the loaded video
+ * at once and reports onRewarded, then onRewardedVideoCompleted.
  */
 public class RewardedVideoAd {
 
@@ -21,20 +23,18 @@ public class RewardedVideoAd {
         }
     }
 
-    /** Whether a video is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Plays the loaded video. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
             listener.onRewarded(new RewardItem());
-            listener.f();
+            listener.onRewardedVideoCompleted();
         }
     }
 }

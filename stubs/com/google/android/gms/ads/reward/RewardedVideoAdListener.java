@@ -1,8 +1,9 @@
-package unnamed;
+package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for AdMob's rewarded video listener (an ad service, not rebuilt). The stand-in ad calls
- * onRewardedVideoAdFailedToLoad when a load fails, and onRewarded then f() when a video has played.
+ * onRewardedVideoAdFailedToLoad when a load fails, and onRewarded then onRewardedVideoCompleted
+ * when a video has played; a() to e() are never called by the stand-in.
  */
 public interface RewardedVideoAdListener {
 
@@ -11,7 +12,7 @@ public interface RewardedVideoAdListener {
     void onRewarded(RewardItem reward);
 
     /** The video has played through; the app grants its reward here. */
-    void f();
+    void onRewardedVideoCompleted();
 
     void a();
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads.formats;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -6,14 +6,13 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in for AdMob's native ad (an ad service, not rebuilt): the base of the app-install and
- * content ads; b is one of its images.
+ * content ads.
  */
-public abstract class beq {
+public abstract class NativeAd {
 
-    /** An image of the ad; a() is its drawable, a plain grey one. */
-    public static class b {
-
-        public Drawable a() {
+    /** An image of the ad; its drawable is a plain grey one. */
+    public static class Image {
+        public Drawable getDrawable() {
             return new ColorDrawable(Color.LTGRAY);
         }
     }
