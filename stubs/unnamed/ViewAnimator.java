@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Replacement for the view-animation library the screens call: animate(views) gathers preset
- * property animations, a(long) sets their duration and c() starts them together.
+ * property animations, duration(long) sets their duration and start() starts them together.
  */
 public class ViewAnimator {
 
@@ -38,41 +38,41 @@ public class ViewAnimator {
     }
 
     /** Entrance: grows and fades in. */
-    public ViewAnimator h() {
+    public ViewAnimator zoomIn() {
         return property("alpha", 0f, 1f).property("scaleX", 0.3f, 1f).property("scaleY", 0.3f, 1f);
     }
 
     /** Slides in from the left. */
-    public ViewAnimator j() {
+    public ViewAnimator slideLeftIn() {
         return property("translationX", -screenWidth(), 0f);
     }
 
     /** Slides in from the right. */
-    public ViewAnimator k() {
+    public ViewAnimator slideRightIn() {
         return property("translationX", screenWidth(), 0f);
     }
 
     /** Shakes sideways. */
-    public ViewAnimator g() {
+    public ViewAnimator shake() {
         return property("translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f);
     }
 
     /** Exit: shrinks and fades out. */
-    public ViewAnimator i() {
+    public ViewAnimator zoomOut() {
         return property("alpha", 1f, 0f).property("scaleX", 1f, 0.3f).property("scaleY", 1f, 0.3f);
     }
 
     /** Fades in. */
-    public ViewAnimator f() {
+    public ViewAnimator fadeIn() {
         return property("alpha", 0f, 1f);
     }
 
-    public ViewAnimator a(long duration) {
+    public ViewAnimator duration(long duration) {
         this.duration = duration;
         return this;
     }
 
-    public void c() {
+    public void start() {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animators);
         set.setDuration(duration);

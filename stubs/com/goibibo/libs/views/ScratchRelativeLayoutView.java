@@ -18,17 +18,18 @@ import java.util.Arrays;
  * Replacement for the scratch-card view library: a RelativeLayout whose children are covered by
  * the layout given to setScratchView, drawn into an offscreen bitmap over them. Touch moves clear
  * that bitmap along a stroke setStrokeWidth (dp) wide. The cleared share is measured on a grid of
- * sample points; each time it grows it is reported, from 0 to 1, to the listener's a(view, share),
- * and once it reaches REVEAL_SHARE the rest of the cover is removed and a(view) is called.
+ * sample points; each time it grows it is reported, from 0 to 1, to the listener's
+ * onRevealPercentChangedListener(view, share), and once it reaches REVEAL_SHARE the rest of the
+ * cover is removed and onRevealed(view) is called.
  */
 public class ScratchRelativeLayoutView extends RelativeLayout {
 
     /** Told how much of the cover is scratched away, and when it counts as revealed. */
-    public interface a {
+    public interface IRevealListener {
 
-        void a(ScratchRelativeLayoutView view);
+        void onRevealed(ScratchRelativeLayoutView view);
 
-        void a(ScratchRelativeLayoutView view, float share);
+        void onRevealPercentChangedListener(ScratchRelativeLayoutView view, float share);
     }
 
     private static final float REVEAL_SHARE = 0.5f;
@@ -39,7 +40,7 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
     private View cover;
     private Bitmap coverBitmap;
     private Canvas coverCanvas;
-    private a listener;
+    private IRevealListener listener;
     private float share;
     private float lastX, lastY;
 
@@ -55,7 +56,7 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
         clearPaint.setStrokeWidth(dp * getResources().getDisplayMetrics().density);
     }
 
-    public void setRevealListener(a listener) {
+    public void setRevealListener(IRevealListener listener) {
         this.listener = listener;
     }
 
@@ -128,13 +129,13 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
         }
         share = (float) count / cleared.length;
         if (listener != null) {
-            listener.a(this, share);
+            listener.onRevealPercentChangedListener(this, share);
         }
         if (share >= REVEAL_SHARE) {
             cover = null;
             coverBitmap = null;
             if (listener != null) {
-                listener.a(this);
+                listener.onRevealed(this);
             }
         }
     }

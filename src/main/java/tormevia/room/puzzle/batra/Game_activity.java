@@ -282,13 +282,13 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 pauseDialog.setVisibility(View.VISIBLE);
                 bindPauseMenuKeys();
-                ViewAnimator.animate(menuBoxes).h().a(1000L).c();
+                ViewAnimator.animate(menuBoxes).zoomIn().duration(1000L).start();
             }
         });
         RelativeLayout leftBt=(RelativeLayout)findViewById(R.id.leftbt);
-        ViewAnimator.animate(leftBt).j().a(1000L).c();
+        ViewAnimator.animate(leftBt).slideLeftIn().duration(1000L).start();
         RelativeLayout rightBt=(RelativeLayout)findViewById(R.id.rightbt);
-        ViewAnimator.animate(rightBt).k().a(1000L).c();
+        ViewAnimator.animate(rightBt).slideRightIn().duration(1000L).start();
         pointsText=(TextView)findViewById(R.id.points);
         pointsText.setText(String.valueOf(initialPoints));
         //screen1
@@ -561,7 +561,7 @@ public class Game_activity extends BaseActivity {
                             hintText.setVisibility(View.GONE);
                             alertText.setVisibility(View.GONE);
                             answerText.setVisibility(View.VISIBLE);
-                            ViewAnimator.animate(answerText).h().a(600L).c();
+                            ViewAnimator.animate(answerText).zoomIn().duration(600L).start();
                         }
                     } else {
                         Toast.makeText(Game_activity.this, "Please Get some points", Toast.LENGTH_SHORT).show();
@@ -597,7 +597,7 @@ public class Game_activity extends BaseActivity {
                             alertText.setVisibility(View.GONE);
                             answerText.setVisibility(View.GONE);
                             hintText.setVisibility(View.VISIBLE);
-                            ViewAnimator.animate(hintText).h().a(600L).c();
+                            ViewAnimator.animate(hintText).zoomIn().duration(600L).start();
                         }
                     } else {
                         Toast.makeText(Game_activity.this, "Please Get some points", Toast.LENGTH_SHORT).show();
@@ -633,13 +633,13 @@ public class Game_activity extends BaseActivity {
                 hintText.setVisibility(View.GONE);
                 tipDialog.setVisibility(View.VISIBLE);
                 alertText.setVisibility(View.GONE);
-                ViewAnimator.animate(animDialog).h().a(1000L).c();
+                ViewAnimator.animate(animDialog).zoomIn().duration(1000L).start();
                 // The alert text reappears after 800 ms, while the dialog's 1000 ms entry
                 // animation is still running.
                 new Handler().postDelayed(new Runnable() {
                     @Override public void run() {
                         alertText.setVisibility(View.VISIBLE);
-                        ViewAnimator.animate(alertText).f().a(1000L).c();
+                        ViewAnimator.animate(alertText).fadeIn().duration(1000L).start();
                     }
                 },800);
              }
@@ -723,7 +723,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -754,7 +754,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -779,7 +779,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(1000L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(1000L).start();
             }
         });
 
@@ -803,7 +803,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -829,7 +829,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
     }
@@ -852,7 +852,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -878,7 +878,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -902,7 +902,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -928,7 +928,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -952,7 +952,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -978,7 +978,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1002,7 +1002,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1028,7 +1028,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1052,7 +1052,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1078,7 +1078,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1102,7 +1102,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1128,7 +1128,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1152,7 +1152,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1178,7 +1178,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1202,7 +1202,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1228,7 +1228,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1252,7 +1252,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1278,7 +1278,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1302,7 +1302,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1328,7 +1328,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1352,7 +1352,7 @@ public class Game_activity extends BaseActivity {
             public void onClick(View view) {
                 passCodeView.setVisibility(View.VISIBLE);
                 bindPasscodeKeys();
-                ViewAnimator.animate(passCodeView).h().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomIn().duration(600L).start();
             }
         });
 
@@ -1855,7 +1855,7 @@ public class Game_activity extends BaseActivity {
             return;
         }
         // Penalty path: the pad shakes, the entry is cleared and 10 points are taken.
-        ViewAnimator.animate(passCodeView).g().a(600L).c();
+        ViewAnimator.animate(passCodeView).shake().duration(600L).start();
         passcodeField.getText().clear();
         pointsString=pointsStore.readLastPoint();
         if (pointsString!=null){
@@ -1964,7 +1964,7 @@ public class Game_activity extends BaseActivity {
                 // The close button only closes the pad. Codes are checked as digits arrive, not
                 // when this is pressed.
                 passCodeView.setVisibility(View.GONE);
-                ViewAnimator.animate(passCodeView).i().a(600L).c();
+                ViewAnimator.animate(passCodeView).zoomOut().duration(600L).start();
             }
         });
         passcodeField.setOnKeyListener(new View.OnKeyListener() {
@@ -2047,7 +2047,7 @@ public class Game_activity extends BaseActivity {
         } else {
             pauseDialog.setVisibility(View.VISIBLE);
             bindPauseMenuKeys();
-            ViewAnimator.animate(menuBoxes).h().a(1000L).c();
+            ViewAnimator.animate(menuBoxes).zoomIn().duration(1000L).start();
         }
 
 

@@ -353,18 +353,18 @@ public class MainActivity extends BaseActivity {
 				MainActivity.this.bindPauseMenuKeys();
 				ViewAnimator
 			    .animate(new View[]{menuBoxes})
-			    .h()
-			    .a(1000L)
-			    .c();
+			    .zoomIn()
+			    .duration(1000L)
+			    .start();
 			   
 			}
 
 		});
 
 		RelativeLayout leftBt = (RelativeLayout) findViewById(R.id.leftbt);
-		ViewAnimator.animate(new View[]{leftBt}).j().a(1000L).c();
+		ViewAnimator.animate(new View[]{leftBt}).slideLeftIn().duration(1000L).start();
 		RelativeLayout rightBt = (RelativeLayout) findViewById(R.id.rightbt);
-		ViewAnimator.animate(new View[]{rightBt}).k().a(1000L).c();
+		ViewAnimator.animate(new View[]{rightBt}).slideRightIn().duration(1000L).start();
 
 		pointsText = (TextView) findViewById(R.id.points);
 		// startingPoints is shown only until the stored value replaces it at the end of onCreate.
@@ -666,8 +666,8 @@ public class MainActivity extends BaseActivity {
 							hintText.setVisibility(View.GONE);
 							alertText.setVisibility(View.GONE);
 							answerText.setVisibility(View.VISIBLE);
-							ViewAnimator.animate(new View[]{answerText}).h()
-							.a(600L).c();
+							ViewAnimator.animate(new View[]{answerText}).zoomIn()
+							.duration(600L).start();
 						}
 					} else {
 						Toast.makeText(MainActivity.this,
@@ -708,8 +708,8 @@ public class MainActivity extends BaseActivity {
 							alertText.setVisibility(View.GONE);
 							answerText.setVisibility(View.GONE);
 							hintText.setVisibility(View.VISIBLE);
-							ViewAnimator.animate(new View[]{hintText}).h()
-							.a(600L).c();
+							ViewAnimator.animate(new View[]{hintText}).zoomIn()
+							.duration(600L).start();
 						}
 					} else {
 						Toast.makeText(MainActivity.this,
@@ -752,8 +752,8 @@ public class MainActivity extends BaseActivity {
 				hintText.setVisibility(View.GONE);
 				tipDialog.setVisibility(View.VISIBLE);
 				alertText.setVisibility(View.GONE);
-				ViewAnimator.animate(new View[]{animDialog}).h().a(1000L)
-				.c();
+				ViewAnimator.animate(new View[]{animDialog}).zoomIn().duration(1000L)
+				.start();
 				// The alert text comes back 800 ms after the dialog opens, while the 1000 ms
 				// dialog animation is still running.
 				Handler animHandler = new Handler();
@@ -761,8 +761,8 @@ public class MainActivity extends BaseActivity {
 					public void run() {
 
 						alertText.setVisibility(View.VISIBLE);
-						ViewAnimator.animate(new View[]{alertText}).f()
-						.a(1000L).c();
+						ViewAnimator.animate(new View[]{alertText}).fadeIn()
+						.duration(1000L).start();
 					}
 				}, 800);
 
@@ -814,8 +814,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 		// Finished level 1
@@ -857,8 +857,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -902,8 +902,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h()
-				.a(1000L).c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn()
+				.duration(1000L).start();
 			}
 		});
 
@@ -944,8 +944,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 	
@@ -985,8 +985,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1028,8 +1028,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1066,8 +1066,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1105,8 +1105,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1146,8 +1146,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1184,8 +1184,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1223,8 +1223,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1260,8 +1260,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1299,8 +1299,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1336,8 +1336,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1375,8 +1375,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1412,8 +1412,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1451,8 +1451,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1492,8 +1492,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1530,8 +1530,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1570,8 +1570,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1611,8 +1611,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1650,8 +1650,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1690,8 +1690,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -1729,8 +1729,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 
 			}
 		});
@@ -1768,8 +1768,8 @@ public class MainActivity extends BaseActivity {
 			public void onClick(View v) {
 				passcodeView.setVisibility(View.VISIBLE);
 				bindPasscodeKeys();
-				ViewAnimator.animate(new View[]{passcodeView}).h().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomIn().duration(600L)
+				.start();
 			}
 		});
 
@@ -2444,7 +2444,7 @@ public class MainActivity extends BaseActivity {
 
 		// More than four digits: the code was wrong, shake and take ten points
 		else {
-			ViewAnimator.animate(new View[]{passcodeView}).g().a(600L).c();
+			ViewAnimator.animate(new View[]{passcodeView}).shake().duration(600L).start();
 
 			passcodeField.getText().clear();
 			// The value is read again from the store rather than from pointsValue, so earlier
@@ -2604,8 +2604,8 @@ public class MainActivity extends BaseActivity {
 				// The keypad is hidden at once, and the exit animation is then run on the hidden
 				// view.
 				passcodeView.setVisibility(View.GONE);
-				ViewAnimator.animate(new View[]{passcodeView}).i().a(600L)
-				.c();
+				ViewAnimator.animate(new View[]{passcodeView}).zoomOut().duration(600L)
+				.start();
 			}
 		});
 
@@ -2707,9 +2707,9 @@ public class MainActivity extends BaseActivity {
 			MainActivity.this.bindPauseMenuKeys();
 			ViewAnimator
 		    .animate(new View[]{menuBoxes})
-		    .h()
-		    .a(1000L)
-		    .c();
+		    .zoomIn()
+		    .duration(1000L)
+		    .start();
             
 		}
 	}

@@ -456,9 +456,9 @@ public class Scratch_Activity extends BaseActivity {
                     }
                     ViewAnimator
                             .animate(new View[]{scratchCard1})
-                            .h()
-                            .a(600L)
-                            .c();
+                            .zoomIn()
+                            .duration(600L)
+                            .start();
 
                 } else {
                     Toast.makeText(Scratch_Activity.this, "This scratch card is used try tommorrow", Toast.LENGTH_SHORT).show();
@@ -484,9 +484,9 @@ public class Scratch_Activity extends BaseActivity {
                     }
                     ViewAnimator
                             .animate(new View[]{scratchCard2})
-                            .h()
-                            .a(600L)
-                            .c();
+                            .zoomIn()
+                            .duration(600L)
+                            .start();
 
 
                 } else {
@@ -513,9 +513,9 @@ public class Scratch_Activity extends BaseActivity {
             }
         });
 
-        scratchLayout.setRevealListener(new ScratchRelativeLayoutView.a() {
+        scratchLayout.setRevealListener(new ScratchRelativeLayoutView.IRevealListener() {
             @Override
-            public void a(ScratchRelativeLayoutView revealView) {
+            public void onRevealed(ScratchRelativeLayoutView revealView) {
                 // The call on scratchCardState comes before applyPrize1 because applyPrize1 checks
                 // getScratch1Quota() == 0 to decide whether to show the done image and text.
                 scratchCardState.consumeScratch1();
@@ -523,7 +523,7 @@ public class Scratch_Activity extends BaseActivity {
             }
 
             @Override
-            public void a(ScratchRelativeLayoutView revealView, float percent) {
+            public void onRevealPercentChangedListener(ScratchRelativeLayoutView revealView, float percent) {
 
                 // This runs on every progress report whose text contains "0.1", such as 0.1, 0.12
                 // or 0.19. Each match draws a new random prize and overwrites resultIndex, so the
@@ -548,9 +548,9 @@ public class Scratch_Activity extends BaseActivity {
                 scratchLayout2.setVisibility(View.GONE);
             }
         });
-        scratchLayout.setRevealListener(new ScratchRelativeLayoutView.a() {
+        scratchLayout.setRevealListener(new ScratchRelativeLayoutView.IRevealListener() {
             @Override
-            public void a(ScratchRelativeLayoutView revealView) {
+            public void onRevealed(ScratchRelativeLayoutView revealView) {
 
                 // The call on scratchCardState comes before applyPrize2 because applyPrize2 checks
                 // getScratch2Quota() == 0 to decide whether to show the done image and text.
@@ -560,7 +560,7 @@ public class Scratch_Activity extends BaseActivity {
             }
 
             @Override
-            public void a(ScratchRelativeLayoutView revealView, float percent) {
+            public void onRevealPercentChangedListener(ScratchRelativeLayoutView revealView, float percent) {
                 // Same rule as the first card: every matching progress value redraws the prize,
                 // and the final draw is the one applied when the card is revealed.
                 if (String.valueOf(percent).contains("0.1"))

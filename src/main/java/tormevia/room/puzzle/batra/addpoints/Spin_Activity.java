@@ -170,7 +170,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                         toastImage.setImageResource(R.drawable.toast1);
                         toastImage.setVisibility(View.VISIBLE);
 
-                        ViewAnimator.animate(toastImage).f().a(600).c();
+                        ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -203,7 +203,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast2);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -221,7 +221,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast3);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -233,7 +233,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast4);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -270,7 +270,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast6);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -283,7 +283,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast7);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -299,7 +299,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast8);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -311,7 +311,7 @@ public class Spin_Activity extends BaseActivity implements WheelView.RotateListe
                 toastImage.setImageResource(R.drawable.toast9);
                 toastImage.setVisibility(View.VISIBLE);
 
-                ViewAnimator.animate(toastImage).f().a(600).c();
+                ViewAnimator.animate(toastImage).fadeIn().duration(600).start();
 
 
                 new Handler().postDelayed(new Runnable() {
