@@ -30,7 +30,7 @@ public class RoundedButton extends Button {
         rounded = isNeutral;
         AdUtils.setButtonStyle(this, false, Gravity.CENTER_VERTICAL);
         setGravity(Gravity.CENTER);
-        RoundedButton.this.setPadding(padding, padding, padding, padding);
+        setPadding(padding, padding, padding, padding);
 
         int clickColor;
         int fillColor;

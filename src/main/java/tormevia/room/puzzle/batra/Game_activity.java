@@ -706,8 +706,8 @@ public class Game_activity extends BaseActivity {
         hintText.setText(getResources().getString(R.string.hint26));
         answerText.setText(getResources().getString(R.string.ans26));
         // Backgrounds are loaded at 720x1280 and bottom strips at 720x200.
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl26bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl26bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl26bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl26bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl26equ);
         doorImg1.setBackgroundResource(R.drawable.lvl26door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -738,8 +738,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d27);
         answerText.setText(getResources().getString(R.string.ans27));
         hintText.setText(getResources().getString(R.string.hint27));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl27bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl27bt).h().override(720, 200).into(bottomImg2);
 
         equation2.setImageResource(R.drawable.lvl27equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
@@ -764,8 +764,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d28);
         answerText.setText(getResources().getString(R.string.ans28));
         hintText.setText(getResources().getString(R.string.hint28));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl28bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl28bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl28bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl28bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl28equ);
         frame1.setBackgroundResource(R.drawable.lvl2frame);
         frame1.getBackground().setColorFilter(getResources().getColor(R.color.frame28), PorterDuff.Mode.SRC_ATOP);
@@ -789,8 +789,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d29);
         answerText.setText(getResources().getString(R.string.ans29));
         hintText.setText(getResources().getString(R.string.hint29));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl29bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl29bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl29bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl29bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl29equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame29), PorterDuff.Mode.SRC_ATOP);
@@ -813,8 +813,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d30);
         answerText.setText(getResources().getString(R.string.ans30));
         hintText.setText(getResources().getString(R.string.hint30));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl30bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl30bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl30bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl30bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl30equ);
         doorImg1.setBackgroundResource(R.drawable.lvl30door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -838,8 +838,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d31);
         answerText.setText(getResources().getString(R.string.ans31));
         hintText.setText(getResources().getString(R.string.hint31));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl31bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl31bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl31bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl31bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl31equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         doorImg2.setBackgroundResource(R.drawable.lvl31door);
@@ -862,8 +862,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d32);
         answerText.setText(getResources().getString(R.string.ans32));
         hintText.setText(getResources().getString(R.string.hint32));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl32bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl32bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl32bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl32bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl32equ);
         doorImg1.setBackgroundResource(R.drawable.lvl32door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -888,8 +888,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d33);
         answerText.setText(getResources().getString(R.string.ans33));
         hintText.setText(getResources().getString(R.string.hint33));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl33bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl33bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl33bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl33bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl33equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame33), PorterDuff.Mode.SRC_ATOP);
@@ -912,8 +912,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d34);
         answerText.setText(getResources().getString(R.string.ans34));
         hintText.setText(getResources().getString(R.string.hint34));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl34bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl34bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl34bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl34bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl34equ);
         doorImg1.setBackgroundResource(R.drawable.lvl34door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -938,8 +938,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d35);
         answerText.setText(getResources().getString(R.string.ans35));
         hintText.setText(getResources().getString(R.string.hint35));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl35bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl35bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl35bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl35bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl35equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame35), PorterDuff.Mode.SRC_ATOP);
@@ -962,8 +962,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d36);
         answerText.setText(getResources().getString(R.string.ans36));
         hintText.setText(getResources().getString(R.string.hint36));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl36bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl36bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl36bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl36bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl36equ);
         doorImg1.setBackgroundResource(R.drawable.lvl36door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -988,8 +988,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d37);
         answerText.setText(getResources().getString(R.string.ans37));
         hintText.setText(getResources().getString(R.string.hint37));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl37bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl37bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl37bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl37bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl37equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame37), PorterDuff.Mode.SRC_ATOP);
@@ -1012,8 +1012,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d38);
         answerText.setText(getResources().getString(R.string.ans38));
         hintText.setText(getResources().getString(R.string.hint38));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl38bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl38bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl38bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl38bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl38equ);
         doorImg1.setBackgroundResource(R.drawable.lvl38door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1038,8 +1038,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d39);
         answerText.setText(getResources().getString(R.string.ans39));
         hintText.setText(getResources().getString(R.string.hint39));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl39bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl39bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl39bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl39bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl39equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame39), PorterDuff.Mode.SRC_ATOP);
@@ -1062,8 +1062,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d40);
         answerText.setText(getResources().getString(R.string.ans40));
         hintText.setText(getResources().getString(R.string.hint40));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl40bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl40bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl40bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl40bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl40equ);
         doorImg1.setBackgroundResource(R.drawable.lvl40door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1088,8 +1088,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d41);
         answerText.setText(getResources().getString(R.string.ans41));
         hintText.setText(getResources().getString(R.string.hint41));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl41bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl41bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl41bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl41bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl41equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame41), PorterDuff.Mode.SRC_ATOP);
@@ -1112,8 +1112,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d42);
         answerText.setText(getResources().getString(R.string.ans42));
         hintText.setText(getResources().getString(R.string.hint42));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl42bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl42bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl42bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl42bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl42equ);
         doorImg1.setBackgroundResource(R.drawable.lvl42door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1138,8 +1138,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d43);
         answerText.setText(getResources().getString(R.string.ans43));
         hintText.setText(getResources().getString(R.string.hint43));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl43bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl43bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl43bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl43bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl43equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame43), PorterDuff.Mode.SRC_ATOP);
@@ -1162,8 +1162,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d44);
         answerText.setText(getResources().getString(R.string.ans44));
         hintText.setText(getResources().getString(R.string.hint44));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl44bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl44bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl44bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl44bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl44equ);
         doorImg1.setBackgroundResource(R.drawable.lvl44door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1188,8 +1188,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d45);
         answerText.setText(getResources().getString(R.string.ans45));
         hintText.setText(getResources().getString(R.string.hint45));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl45bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl27bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl45bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl27bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl45equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame45), PorterDuff.Mode.SRC_ATOP);
@@ -1212,8 +1212,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d46);
         answerText.setText(getResources().getString(R.string.ans46));
         hintText.setText(getResources().getString(R.string.hint46));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl46bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl46bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl46bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl46bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl46equ);
         doorImg1.setBackgroundResource(R.drawable.lvl46door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1238,8 +1238,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d47);
         answerText.setText(getResources().getString(R.string.ans47));
         hintText.setText(getResources().getString(R.string.hint47));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl47bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl47bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl47bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl47bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl47equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame47), PorterDuff.Mode.SRC_ATOP);
@@ -1262,8 +1262,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d48);
         answerText.setText(getResources().getString(R.string.ans48));
         hintText.setText(getResources().getString(R.string.hint48));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl48bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl48bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl48bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl48bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl48equ);
         doorImg1.setBackgroundResource(R.drawable.lvl48door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1288,8 +1288,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d49);
         answerText.setText(getResources().getString(R.string.ans49));
         hintText.setText(getResources().getString(R.string.hint49));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl49bg)).h().override(720, 1280).into(mainBg2);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl49bt)).h().override(720, 200).into(bottomImg2);
+        Glide.with(this).load(R.drawable.lvl49bg).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.lvl49bt).h().override(720, 200).into(bottomImg2);
         equation2.setImageResource(R.drawable.lvl49equ);
         frame2.setBackgroundResource(R.drawable.lvl2frame);
         frame2.getBackground().setColorFilter(getResources().getColor(R.color.frame49), PorterDuff.Mode.SRC_ATOP);
@@ -1312,8 +1312,8 @@ public class Game_activity extends BaseActivity {
         levelImage.setImageResource(R.drawable.d50);
         answerText.setText(getResources().getString(R.string.ans50));
         hintText.setText(getResources().getString(R.string.hint50));
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl50bg)).h().override(720, 1280).into(mainBg1);
-        Glide.with(this).load(Integer.valueOf(R.drawable.lvl50bt)).h().override(720, 200).into(bottomImg1);
+        Glide.with(this).load(R.drawable.lvl50bg).h().override(720, 1280).into(mainBg1);
+        Glide.with(this).load(R.drawable.lvl50bt).h().override(720, 200).into(bottomImg1);
         equation1.setImageResource(R.drawable.lvl50equ);
         doorImg1.setBackgroundResource(R.drawable.lvl50door);
         frame1.setBackgroundResource(R.drawable.lvl1frame);
@@ -1339,7 +1339,7 @@ public class Game_activity extends BaseActivity {
      */
     public void showComingSoon() {
         comingSoonImg.setVisibility(View.VISIBLE);
-        Glide.with(this).load(Integer.valueOf(R.drawable.coming)).h().override(720, 1280).into(mainBg2);
+        Glide.with(this).load(R.drawable.coming).h().override(720, 1280).into(mainBg2);
         equation2.setVisibility(View.GONE);
         frame2.setVisibility(View.GONE);
         doorImg2.setVisibility(View.GONE);

@@ -789,12 +789,12 @@ public class MainActivity extends BaseActivity {
 		// The background is decoded at 720 by 1280 and the bottom strip at 720 by 200, whatever
 		// the screen size.
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl1bg))
+		.load(R.drawable.lvl1bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl1bt))
+		.load(R.drawable.lvl1bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -833,12 +833,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans2));
 		hintText.setText(getResources().getString(R.string.hint2));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl2bg))
+		.load(R.drawable.lvl2bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl2bt))
+		.load(R.drawable.lvl2bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -878,12 +878,12 @@ public class MainActivity extends BaseActivity {
 		hintText.setText(getResources().getString(R.string.hint3));
 
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl3bg))
+		.load(R.drawable.lvl3bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl3bt))
+		.load(R.drawable.lvl3bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -922,12 +922,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans4));
 		hintText.setText(getResources().getString(R.string.hint4));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl4bg))
+		.load(R.drawable.lvl4bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl4bt))
+		.load(R.drawable.lvl4bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -963,12 +963,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans5));
 		hintText.setText(getResources().getString(R.string.hint5));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl5bg))
+		.load(R.drawable.lvl5bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl5bt))
+		.load(R.drawable.lvl5bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1005,12 +1005,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans6));
 		hintText.setText(getResources().getString(R.string.hint6));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl6bg))
+		.load(R.drawable.lvl6bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl6bt))
+		.load(R.drawable.lvl6bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1044,12 +1044,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans7));
 		hintText.setText(getResources().getString(R.string.hint7));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl7bg))
+		.load(R.drawable.lvl7bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl7bt))
+		.load(R.drawable.lvl7bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1082,12 +1082,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans8));
 		hintText.setText(getResources().getString(R.string.hint8));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl8bg))
+		.load(R.drawable.lvl8bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl8bt))
+		.load(R.drawable.lvl8bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1124,12 +1124,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans9));
 		hintText.setText(getResources().getString(R.string.hint9));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl9bg))
+		.load(R.drawable.lvl9bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl9bt))
+		.load(R.drawable.lvl9bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1162,12 +1162,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans10));
 		hintText.setText(getResources().getString(R.string.hint10));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl10bg))
+		.load(R.drawable.lvl10bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl10bt))
+		.load(R.drawable.lvl10bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1201,12 +1201,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans11));
 		hintText.setText(getResources().getString(R.string.hint11));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl11bg))
+		.load(R.drawable.lvl11bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl11bt))
+		.load(R.drawable.lvl11bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1239,12 +1239,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans12));
 		hintText.setText(getResources().getString(R.string.hint12));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl12bg))
+		.load(R.drawable.lvl12bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl12bt))
+		.load(R.drawable.lvl12bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1277,12 +1277,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans13));
 		hintText.setText(getResources().getString(R.string.hint13));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl13bg))
+		.load(R.drawable.lvl13bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl13bt))
+		.load(R.drawable.lvl13bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1315,12 +1315,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans14));
 		hintText.setText(getResources().getString(R.string.hint14));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl14bg))
+		.load(R.drawable.lvl14bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl14bt))
+		.load(R.drawable.lvl14bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1353,12 +1353,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans15));
 		hintText.setText(getResources().getString(R.string.hint15));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl15bg))
+		.load(R.drawable.lvl15bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl15bt))
+		.load(R.drawable.lvl15bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1391,12 +1391,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans16));
 		hintText.setText(getResources().getString(R.string.hint16));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl16bg))
+		.load(R.drawable.lvl16bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl16bt))
+		.load(R.drawable.lvl16bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1429,12 +1429,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans17));
 		hintText.setText(getResources().getString(R.string.hint17));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl17bg))
+		.load(R.drawable.lvl17bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl17bt))
+		.load(R.drawable.lvl17bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1467,12 +1467,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans18));
 		hintText.setText(getResources().getString(R.string.hint18));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl18bg))
+		.load(R.drawable.lvl18bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl18bt))
+		.load(R.drawable.lvl18bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1509,12 +1509,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans19));
 		hintText.setText(getResources().getString(R.string.hint19));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl19bg))
+		.load(R.drawable.lvl19bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl19bt))
+		.load(R.drawable.lvl19bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1546,12 +1546,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans20));
 		hintText.setText(getResources().getString(R.string.hint20));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl20bg))
+		.load(R.drawable.lvl20bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl20bt))
+		.load(R.drawable.lvl20bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1587,12 +1587,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans21));
 		hintText.setText(getResources().getString(R.string.hint21));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl21bg))
+		.load(R.drawable.lvl21bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl21bt))
+		.load(R.drawable.lvl21bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1628,12 +1628,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans22));
 		hintText.setText(getResources().getString(R.string.hint22));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl22bg))
+		.load(R.drawable.lvl22bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl22bt))
+		.load(R.drawable.lvl22bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1668,12 +1668,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans23));
 		hintText.setText(getResources().getString(R.string.hint23));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl23bg))
+		.load(R.drawable.lvl23bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl23bt))
+		.load(R.drawable.lvl23bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
@@ -1706,12 +1706,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans24));
 		hintText.setText(getResources().getString(R.string.hint24));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl24bg))
+		.load(R.drawable.lvl24bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage2);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl24bt))
+		.load(R.drawable.lvl24bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage2);
@@ -1746,12 +1746,12 @@ public class MainActivity extends BaseActivity {
 		answerText.setText(getResources().getString(R.string.ans25));
 		hintText.setText(getResources().getString(R.string.hint25));
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl25bg))
+		.load(R.drawable.lvl25bg)
 		.h()
 		.override(720, 1280)
 		.into(bgImage1);
 		Glide.with(this)
-		.load(Integer.valueOf(R.drawable.lvl25bt))
+		.load(R.drawable.lvl25bt)
 		.h()
 		.override(720, 200)
 		.into(bottomImage1);
