@@ -206,9 +206,9 @@ public class MainActivity extends BaseActivity {
 							MainActivity.this.startActivity(home);
 							MainActivity.this.finish();
 						} else if (nextScreenTarget == 1) {
-							Intent home = new Intent(MainActivity.this,
+							Intent spinIntent = new Intent(MainActivity.this,
 									Spin_Activity.class);
-							MainActivity.this.startActivity(home);
+							MainActivity.this.startActivity(spinIntent);
 							MainActivity.this.finish();
 
 						} else if (nextScreenTarget == 2) {
@@ -266,21 +266,21 @@ public class MainActivity extends BaseActivity {
 							MainActivity.this.startActivity(home);
 							MainActivity.this.finish();
 						} else if (nextAfterAd == 1) {
-							Intent home = new Intent(MainActivity.this,
+							Intent levelsIntent = new Intent(MainActivity.this,
 									LevelActivity.class);
-							MainActivity.this.startActivity(home);
+							MainActivity.this.startActivity(levelsIntent);
 							MainActivity.this.finish();
 						} else if (nextAfterAd == 2) {
-							Intent home = new Intent(MainActivity.this,
+							Intent spinIntent = new Intent(MainActivity.this,
 									Spin_Activity.class);
-							MainActivity.this.startActivity(home);
+							MainActivity.this.startActivity(spinIntent);
 							MainActivity.this.finish();
 
 						} else if (nextAfterAd == 3) {
 							// Here Goes Scratch Screen
-							Intent home = new Intent(MainActivity.this,
+							Intent scratchIntent = new Intent(MainActivity.this,
 									Scratch_Activity.class);
-							MainActivity.this.startActivity(home);
+							MainActivity.this.startActivity(scratchIntent);
 							MainActivity.this.finish();
 						}
 						
@@ -532,9 +532,9 @@ public class MainActivity extends BaseActivity {
 					nextAfterAd = 2;
 					adMobInterstitial.show();
 				} else {
-					Intent home = new Intent(MainActivity.this,
+					Intent spinIntent = new Intent(MainActivity.this,
 							Spin_Activity.class);
-					MainActivity.this.startActivity(home);
+					MainActivity.this.startActivity(spinIntent);
 					MainActivity.this.finish();
 					// With no ad ready, the activity opens the next screen, finishes itself and
 					// then shows a StartApp ad.
@@ -555,9 +555,9 @@ public class MainActivity extends BaseActivity {
 				if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
 					adMobInterstitial.show();
 				} else {
-					Intent home = new Intent(MainActivity.this,
+					Intent scratchIntent = new Intent(MainActivity.this,
 							Scratch_Activity.class);
-					MainActivity.this.startActivity(home);
+					MainActivity.this.startActivity(scratchIntent);
 					MainActivity.this.finish();
 					StartAppAd.showAd(MainActivity.this);
 				}
@@ -604,9 +604,9 @@ public class MainActivity extends BaseActivity {
 				if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
 					adMobInterstitial.show();
 				} else {
-					Intent home = new Intent(MainActivity.this,
+					Intent levelsIntent = new Intent(MainActivity.this,
 							LevelActivity.class);
-					MainActivity.this.startActivity(home);
+					MainActivity.this.startActivity(levelsIntent);
 					MainActivity.this.finish();
 					StartAppAd.showAd(MainActivity.this);
 				}
@@ -2428,9 +2428,9 @@ public class MainActivity extends BaseActivity {
 						final Handler animHandler = new Handler();
 						animHandler.postDelayed(new Runnable() {
 							public void run() {
-								Intent playAgain = new Intent(MainActivity.this,
+								Intent nextLevels = new Intent(MainActivity.this,
 										Game_activity.class);
-								MainActivity.this.startActivity(playAgain);
+								MainActivity.this.startActivity(nextLevels);
 								MainActivity.this.finish();
 							}
 						}, 1000);

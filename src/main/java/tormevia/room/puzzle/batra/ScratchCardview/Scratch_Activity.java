@@ -835,7 +835,7 @@ public class Scratch_Activity extends BaseActivity {
      */
     private int randomPrizeIndex() {
         Random rand = new Random();
-        return rand.nextInt(8 - 0) + 0;
+        return rand.nextInt(8);
     }
 
 
